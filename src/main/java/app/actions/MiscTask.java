@@ -1,0 +1,60 @@
+package app.actions;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.about.AppScreens;
+import app.nfc.NfcHelper;
+import u1.z0_2;
+
+/**
+ * Runs one of four context actions picked by kind. Any kind other than 0, 1 and 2 opens the second
+ * link.
+ */
+public final class MiscTask implements y7.a_2 {
+
+    public final int kind;
+    public final Context context;
+
+    public MiscTask(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        Context context = this.context;
+        l7.q_2 unit = l7.q_2.a;
+        switch (this.kind) {
+            case 0:
+                // startActivity throws when no activity handles the NFC settings intent. That
+                // error is caught here and handed to b8.a_2.s.
+                try {
+                    context.startActivity(new Intent("android.settings.NFC_SETTINGS"));
+                } catch (Throwable error) {
+                    b8.a_2.s(error);
+                }
+                return unit;
+            case 1:
+            {
+                z0_2 nfcState = NfcHelper.nfcState;
+                z7.j.e("context", context);
+                // Once NFC is on, record it and drop the pending request.
+                if (NfcHelper.isEnabled(context)) {
+                    NfcHelper.setEnabled(true);
+                    NfcHelper.pending = null;
+                }
+                // If NFC is still off, the enabled flag and the pending request are left as they
+                // were.
+                return unit;
+            }
+            case 2:
+                AppScreens.openUrl(context, "https://code.example/project/android");
+                return unit;
+            default:
+                AppScreens.openUrl(context, "https://code.example/project/core");
+                return unit;
+
+        }
+    }
+}

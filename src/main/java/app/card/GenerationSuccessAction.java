@@ -1,0 +1,33 @@
+package app.card;
+
+import functions.NoArgFunction;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import lang.ShareTheme;
+
+import app.state.CompositionContext;
+
+/** Raises the success flag only while [generation] still equals [expectedGeneration]. */
+public final class GenerationSuccessAction implements NoArgFunction {
+    public final AtomicInteger generation;
+    public final int expectedGeneration;
+    public final CompositionContext successFlag;
+
+    public GenerationSuccessAction(AtomicInteger generation, int expectedGeneration,
+            CompositionContext successFlag) {
+        this.generation = generation;
+        this.expectedGeneration = expectedGeneration;
+        this.successFlag = successFlag;
+    }
+
+    @Override public final Object invoke() {
+        // A stale generation leaves the flag as it is. This action only ever sets it to true and
+        // never clears it.
+        if (this.generation.get() != this.expectedGeneration) {
+        } else {
+            this.successFlag.setValue(Boolean.TRUE);
+        }
+        return ShareTheme.INSTANCE;
+    }
+}

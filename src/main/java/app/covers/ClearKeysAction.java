@@ -1,0 +1,139 @@
+package app.covers;
+
+import app.camera.x1_2;
+import android.content.Context;
+import codec.CollectionUtils;
+import crypto.LayoutMetrics;
+import java.io.File;
+import java.security.KeyStore;
+
+/**
+ * One action, three jobs picked by stage: 0 deletes the cover files, 1 reads and decrypts the
+ * keyring, anything else deletes the keyring files and its key store entry.
+ */
+public final class ClearKeysAction extends m7.i_2 implements t7.e_2 {
+    public final int stage;
+    public final Context context;
+
+    public ClearKeysAction(Context ctx, k7.c_2 continuation, int index) {
+        super(2, continuation);
+        this.stage = index;
+        this.context = ctx;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        Object value;
+        int index = this.stage;
+        d8.u_2 coroutineScope = (d8.u_2) scope;
+        k7.c_2 completion = (k7.c_2) continuation;
+        g7.q_2 result = g7.q_2.a;
+
+        switch (index) {
+            // Only stage 1 returns what l produced; stages 0 and 2 answer with g7.q_2.a instead.
+            case 0:
+                ((ClearKeysAction) i(coroutineScope, completion)).l(result);
+                value = result;
+                break;
+            case 1:
+                value = ((ClearKeysAction) i(coroutineScope, completion)).l(result);
+                break;
+            default:
+                ((ClearKeysAction) i(coroutineScope, completion)).l(result);
+                value = result;
+                break;
+        }
+        return value;
+    }
+
+    @Override
+    public final k7.c_2 i(Object scope, k7.c_2 continuation) {
+        k7.c_2 result;
+        // A copy must keep this stage, or the new instance would run a different job.
+        switch (this.stage) {
+            case 0:
+                result = new ClearKeysAction(this.context, continuation, 0);
+                break;
+            case 1:
+                result = new ClearKeysAction(this.context, continuation, 1);
+                break;
+            default:
+                result = new ClearKeysAction(this.context, continuation, 2);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final Object l(Object outcome) {
+        try {
+            Object value;
+            int i = this.stage;
+            g7.q_2 result = g7.q_2.a;
+            Context varContext = this.context;
+            l7.a_2 coroutineSingletons = l7.a_2.COROUTINE_SUSPENDED;
+            switch (i) {
+                case 0:
+                    d0.p_2.N(outcome);
+                    CoverHistory companion = CoverHistory.instance;
+                    // The main file and the siblings in g and e all go; File.delete only returns
+                    // false on failure, so missing files are no error.
+                    x1_2 cover = CoverHistory.coverFile(varContext);
+                    File file = (File) cover.f;
+                    file.delete();
+                    File backupFile = (File) cover.g;
+                    backupFile.delete();
+                    File tempFile = (File) cover.e;
+                    tempFile.delete();
+                    value = result;
+                    break;
+                case 1:
+                    d0.p_2.N(outcome);
+                    KeyringManager manager2 = KeyringManager.instance;
+                    x1_2 keyringFile = KeyringManager.createKeyringFile(varContext);
+                    // With no keyring file the result is Ready with empty Keys, not Failed.
+                    if (!((File) keyringFile.f).exists()) {
+                        value = new Ready(new Keys());
+                    } else {
+                        try {
+                            byte[] decrypted = LayoutMetrics.decrypt(keyringFile.P());
+                            value = new Ready(CollectionUtils.parseKeys(new String(decrypted, c8.a_2.a)));
+                        } catch (Exception e) {
+                            String message = e.getMessage();
+                            if (message == null) {
+                                message = e.getClass().getSimpleName();
+                            }
+                            value = new Failed(message);
+                        }
+                    }
+                    break;
+                default:
+                    d0.p_2.N(outcome);
+                    KeyringManager manager = KeyringManager.instance;
+                    x1_2 file2 = KeyringManager.createKeyringFile(varContext);
+                    File file3 = (File) file2.f;
+                    file3.delete();
+                    File backupFile2 = (File) file2.g;
+                    backupFile2.delete();
+                    File tempFile2 = (File) file2.e;
+                    tempFile2.delete();
+                    // A KeyStore must be loaded before deleteEntry; the entry goes only after the
+                    // three files.
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    keyStore.load(null);
+                    keyStore.deleteEntry("quarora.keyring.v1");
+                    value = result;
+                    break;
+            }
+            return value;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked exceptions from the key store pass through without being declared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,73 @@
+package app.covers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Everything we hold: our own keys and our contacts' keys.
+ */
+public final class Keys {
+    public final List mine;
+    public final List contacts;
+
+    public Keys(List mine, List contacts) {
+        this.mine = mine;
+        this.contacts = contacts;
+    }
+
+    public Keys() {
+        // Both lists start as the same h7.v_2.d value; this is what Ready holds when no keyring
+        // file exists.
+        this(h7.v_2.d, h7.v_2.d);
+    }
+
+    /**
+     * Copies {@code input}; bit 1 of {@code mask} keeps its {@link #mine}, bit 2 its {@link #contacts}.
+     */
+    public static Keys copy(Keys input, ArrayList mine, ArrayList contacts, int mask) {
+        List newMine = mine;
+        List newContacts = contacts;
+        // mask 1 keeps input.mine and ignores the mine argument; mask 3 ignores both arguments and
+        // returns the original lists.
+        if ((mask & 1) != 0) newMine = input.mine;
+        if ((mask & 2) != 0) newContacts = input.contacts;
+        u7.j.e("mine", newMine);
+        u7.j.e("contacts", newContacts);
+        return new Keys(newMine, newContacts);
+    }
+
+    /**
+     * Our keys that are not hardware-backed.
+     */
+    public final ArrayList getSigners() {
+        // A fresh list on each call, so changes to it leave mine untouched.
+        ArrayList result = new ArrayList();
+        for (Object obj : this.mine) {
+            MyKey key = (MyKey) obj;
+            if (key.source != KeyFormat.Hardware) {
+                result.add(obj);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Keys(mine=" + this.mine + ", contacts=" + this.contacts + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.mine.hashCode();
+        return this.contacts.hashCode() + (result * 31);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Keys)) return false;
+        Keys that = (Keys) other;
+        if (!u7.j.a(this.mine, that.mine)) return false;
+        return u7.j.a(this.contacts, that.contacts);
+    }
+}

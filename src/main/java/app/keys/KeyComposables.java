@@ -1,0 +1,50 @@
+package app.keys;
+
+import ui.lambda.a_2;
+
+/**
+ * Holds one a_2 wrapper per piece of key-screen content, each built once when the class loads.
+ * Every field pairs a fixed int with a content constant from KeyScreen or KeyDialogContent, plus
+ * false. No two fields here share an int.
+ */
+public abstract class KeyComposables {
+    public static final a_2 screenTitle = new a_2(733683994, KeyScreen.screenTitle, false);
+    public static final a_2 keysTab = new a_2(-1897099601, KeyScreen.keysTab, false);
+    public static final a_2 contactsTab = new a_2(902827769, KeyScreen.contactsTab, false);
+    public static final a_2 keysEmptyText = new a_2(-976708830, KeyScreen.keysEmptyText, false);
+    public static final a_2 contactsEmptyText = new a_2(-252481973, KeyScreen.contactsEmptyText, false);
+    public static final a_2 createKeyButton = new a_2(1750440276, KeyScreen.createKeyButton, false);
+    public static final a_2 importKeyButton = new a_2(-1067650264, KeyScreen.importKeyButton, false);
+    public static final a_2 addContactButton = new a_2(-722822102, KeyScreen.addContactButton, false);
+    /**
+     * Wraps kind 11, which KeyDialogContent serves from its default branch.
+     */
+    public static final a_2 createKeyTitle = new a_2(1916038959, KeyDialogContent.createKeyTitle, false);
+    public static final a_2 keyNameLabel = new a_2(-1562856896, KeyDialogContent.keyNameLabel, false);
+    public static final a_2 createKeyConfirm = new a_2(-2075427056, KeyScreen.createKeyConfirm, false);
+    public static final a_2 createKeyDismiss = new a_2(-1576870254, KeyScreen.createKeyDismiss, false);
+    public static final a_2 passphraseTitle = new a_2(803314135, KeyDialogContent.passphraseTitle, false);
+    public static final a_2 passphraseConfirm = new a_2(1543013391, KeyScreen.passphraseConfirm, false);
+    public static final a_2 passphraseDismiss = new a_2(1210370253, KeyScreen.passphraseDismiss, false);
+    public static final a_2 resetTitle = new a_2(-647120856, KeyDialogContent.resetTitle, false);
+    public static final a_2 resetBody = new a_2(1334041223, KeyDialogContent.resetBody, false);
+    public static final a_2 resetConfirm = new a_2(1763619379, KeyScreen.resetConfirm, false);
+    public static final a_2 resetDismiss = new a_2(-2022569103, KeyScreen.resetDismiss, false);
+    public static final a_2 showQr = new a_2(1515014484, KeyDialogContent.showQr, false);
+    public static final a_2 sharePublicKey = new a_2(1406840971, KeyDialogContent.sharePublicKey, false);
+    /**
+     * deleteKey and deleteContact wrap different KeyDialogContent constants whose rendered content
+     * is identical.
+     */
+    public static final a_2 deleteKey = new a_2(704245132, KeyDialogContent.deleteKey, false);
+    public static final a_2 deleteContact = new a_2(-1788512948, KeyDialogContent.deleteContact, false);
+    public static final a_2 deleteConfirm = new a_2(618634183, KeyScreen.deleteConfirm, false);
+    public static final a_2 deleteDismiss = new a_2(-474001019, KeyScreen.deleteDismiss, false);
+    public static final a_2 addContactTitle = new a_2(-1107616928, KeyDialogContent.addContactTitle, false);
+    public static final a_2 contactNameLabel = new a_2(1327525295, KeyDialogContent.contactNameLabel, false);
+    public static final a_2 contactKeyLabel = new a_2(-1570541685, KeyDialogContent.contactKeyLabel, false);
+    public static final a_2 addContactConfirm = new a_2(-308397368, KeyScreen.addContactConfirm, false);
+    public static final a_2 addContactDismiss = new a_2(-897965327, KeyScreen.addContactDismiss, false);
+    public static final a_2 qrDialogClose = new a_2(-181619900, KeyScreen.qrDialogClose, false);
+    public static final a_2 contactDetailsClose = new a_2(1207674114, KeyScreen.contactDetailsClose, false);
+}

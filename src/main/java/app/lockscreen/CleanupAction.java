@@ -1,0 +1,158 @@
+package app.lockscreen;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import activity.StateReceiver;
+
+import callbacks.ConfigurationWatcher;
+import callbacks.ResourceWatcher;
+
+import checks.ValueHolder;
+
+import events.Listener;
+import events.ListenerHost;
+import events.Observer;
+import events.ObserverHost;
+
+import interaction.InteractionSink;
+import interaction.PressCancel;
+import interaction.PressStart;
+
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+
+import layout.InsetsHolder;
+
+import observers.StateObserver;
+
+import app.state.CompositionContext;
+import runtime.DisposableResult;
+import runtime.EffectScope;
+
+import state.UiState;
+
+import app.clipboard.StateHolder;
+
+import imaging.util.ExceptionMapper;
+
+import views.ViewInsets;
+import views.ViewRegistry;
+
+/**
+ * Undoes one registration, chosen by kind. first and second must hold the types that the creating
+ * call passed for that kind.
+ */
+public final class CleanupAction implements DisposableResult {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always kind 8. The scope argument is not stored.
+     */
+    public CleanupAction(EffectScope scope, Context context, StateReceiver receiver) {
+        this.kind = 8;
+        this.first = context;
+        this.second = receiver;
+    }
+
+    public CleanupAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // runtime.DisposableResult
+    public final void dispose() {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                ((LifecycleOwner) first).getLifecycle().removeObserver((ResumeLifecycleObserver) second);
+                return;
+            case 1: {
+                InsetsHolder insetsHolder = (InsetsHolder) first;
+                View view = (View) second;
+                // Detach the view's insets handling once the last user is gone.
+                if (--insetsHolder.useCount == 0) {
+                    WeakHashMap views = ViewRegistry.views;
+                    ViewInsets.setInsetsListener(view, null);
+                    ViewRegistry.setInsetsCallback(view, null);
+                    view.removeOnAttachStateChangeListener(insetsHolder.attachListener);
+                }
+                return;
+            }
+            case 2:
+                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ConfigurationWatcher) second);
+                return;
+            case 3:
+                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ResourceWatcher) second);
+                return;
+            case 4: {
+                // The holder may still be empty, and then only the executor is shut down. Shutdown
+                // happens in every case.
+                UiState uiState = (UiState) ((ValueHolder) first).value;
+                if (uiState != null) {
+                    uiState.release();
+                }
+                ((ExecutorService) second).shutdown();
+                return;
+            }
+            case 5: {
+                CompositionContext compositionContext = (CompositionContext) first;
+                PressStart press = (PressStart) compositionContext.getValue();
+                // Only a press in progress is cancelled. The state is cleared even without a sink,
+                // so a later dispose does nothing.
+                if (press != null) {
+                    PressCancel cancel = new PressCancel(press);
+                    InteractionSink sink = (InteractionSink) second;
+                    if (sink != null) {
+                        sink.tryEmit(cancel);
+                    }
+                    compositionContext.setValue(null);
+                }
+                return;
+            }
+            case 6: {
+                ListenerHost listenerHost = (ListenerHost) first;
+                Listener listener = (Listener) second;
+                listenerHost.registry.unregister(listener);
+                return;
+            }
+            case 7: {
+                ObserverHost observerHost = (ObserverHost) first;
+                Observer observer = (Observer) second;
+                observerHost.observers.remove(observer);
+                return;
+            }
+            case 8:
+                // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+                // registered. Any failure goes to ExceptionMapper.failure instead of leaving
+                // dispose.
+                try {
+                    ((Context) first).unregisterReceiver((StateReceiver) second);
+                } catch (Throwable e) {
+                    ExceptionMapper.failure(e);
+                }
+                return;
+            case 9:
+                ((LifecycleOwner) first).getLifecycle().removeObserver((StateObserver) second);
+                return;
+            // Reached by kind 10 and by any kind above it.
+            default: {
+                StateHolder stateHolder = (StateHolder) first;
+                // This is a reference comparison. Only the owner that currently holds the holder
+                // clears it, so disposing an older owner leaves a newer owner's state in place.
+                if (stateHolder.owner == second) {
+                    stateHolder.owner = null;
+                    stateHolder.state.setValue(null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.lockscreen;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import activity.HostActivity;
+
+import app.covers.DuplicateNameException;
+import app.covers.KeyFormat;
+import app.covers.KeyringManager;
+import app.covers.Keys;
+import app.covers.MyKey;
+
+import capture.CaptureUseCase;
+
+import u7.Preconditions;
+import checks.ValueHolder;
+
+import collections.ListOps;
+
+import concurrent.PendingResult;
+
+import functions.OneArgFunction;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+
+import app.camera.AppUtils;
+
+import app.state.CompositionContext;
+import runtime.EffectScope;
+
+import scanner.ProviderReadyListener;
+import scanner.ScannerDisposer;
+
+import state.UiState;
+
+import imaging.util.ExceptionMapper;
+
+/**
+ * One-argument callback whose branch is fixed by kind. The constructor used sets kind: 0 registers
+ * a resume observer, 1 adds a key and 2 starts the scanner. The five untyped fields mean something
+ * different for each kind.
+ */
+public final class MultiTask implements OneArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Kind 0. The field order differs from the parameters: the owner goes in third and the
+     * activity in first.
+     */
+    public MultiTask(LifecycleOwner lifecycleOwner, HostActivity activity, String str, CompositionContext compositionContext, CompositionContext compositionContext2) {
+        this.kind = 0;
+        this.third = lifecycleOwner;
+        this.first = activity;
+        this.second = str;
+        this.fourth = compositionContext;
+        this.fifth = compositionContext2;
+    }
+
+    /**
+     * Kind 1. The third string is stored in first, and it is the value matched against existing
+     * recipients.
+     */
+    public MultiTask(String str, String str2, String str3, KeyFormat keyFormat, String str4) {
+        this.kind = 1;
+        this.second = str;
+        this.third = str2;
+        this.first = str3;
+        this.fourth = keyFormat;
+        this.fifth = str4;
+    }
+
+    /**
+     * Kind 2. Any kind other than 0 or 1 also reaches this branch in invoke.
+     */
+    public MultiTask(Context context, CaptureUseCase useCase, LifecycleOwner lifecycleOwner, CompositionContext compositionContext, ExecutorService executorService) {
+        this.kind = 2;
+        this.first = context;
+        this.second = useCase;
+        this.third = lifecycleOwner;
+        this.fourth = compositionContext;
+        this.fifth = executorService;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        // Any throwable is rethrown unchanged through sneakyThrow. Checked exceptions leave invoke
+        // as they are, neither declared nor wrapped.
+        try {
+            switch (this.kind) {
+                case 0:
+                    EffectScope scope = (EffectScope) obj;
+                    Preconditions.checkParameter("$this$DisposableEffect", scope);
+                    ResumeLifecycleObserver resumeLifecycleObserver = new ResumeLifecycleObserver((HostActivity) this.first, (String) this.second, (CompositionContext) this.fourth, (CompositionContext) this.fifth);
+                    ((LifecycleOwner) this.third).getLifecycle().addObserver(resumeLifecycleObserver);
+                    // On disposal the returned action removes this same observer instance, pairing
+                    // with the addObserver call above.
+                    return new CleanupAction(this.third, 0, resumeLifecycleObserver);
+                case 1:
+                    Keys keys = (Keys) obj;
+                    Preconditions.checkParameter("keys", keys);
+                    String str = (String) this.second;
+                    String str2 = (String) this.third;
+                    String str3 = (String) this.first;
+                    KeyFormat keyFormat = (KeyFormat) this.fourth;
+                    String str4 = (String) this.fifth;
+                    List list = keys.mine;
+                    Iterator it = list.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            // obj is reused as the search result, and null means no key has that
+                            // recipient.
+                            obj = null;
+                            break;
+                        }
+                        Object next = it.next();
+                        if (Preconditions.areEqual(((MyKey) next).recipient, str3)) {
+                            obj = next;
+                            break;
+                        }
+                    }
+                    MyKey myKey = (MyKey) obj;
+                    if (myKey != null) {
+                        // A recipient that is already present stops the addition. The exception
+                        // carries the existing key's label, not the new one.
+                        throw new DuplicateNameException(myKey.label);
+                    }
+                    KeyringManager keyringManager = KeyringManager.INSTANCE;
+                    // Each new key gets a fresh random id, and its time is wall-clock
+                    // milliseconds.
+                    String uuid = UUID.randomUUID().toString();
+                    Preconditions.checkExpression("toString(...)", uuid);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // The result is built from the list with the new key placed after all existing
+                    // ones.
+                    return Keys.copy$default(keys, ListOps.plus(list, new MyKey(uuid, str, str2, str3, keyFormat, str4, currentTimeMillis)), null, 2);
+                default:
+                    Context context = (Context) this.first;
+                    CaptureUseCase useCase = (CaptureUseCase) this.second;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third;
+                    CompositionContext compositionContext = (CompositionContext) this.fourth;
+                    ExecutorService executorService = (ExecutorService) this.fifth;
+                    Preconditions.checkParameter("$this$DisposableEffect", (EffectScope) obj);
+                    UiState uiState = UiState.INSTANCE;
+                    PendingResult future = ExceptionMapper.providerFuture(context);
+                    ValueHolder holder = new ValueHolder();
+                    // The listener runs on the context's callback executor once the future
+                    // completes. holder is shared with the disposer below, so both see the same
+                    // holder object.
+                    future.addListener(new ProviderReadyListener(future, holder, useCase, lifecycleOwner, compositionContext), AppUtils.callbackExecutor(context));
+                    return new ScannerDisposer(holder, executorService, compositionContext, 0);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

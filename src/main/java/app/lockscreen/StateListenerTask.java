@@ -1,0 +1,112 @@
+package app.lockscreen;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import activity.StateReceiver;
+
+import app.hide.JpegBytesSuspend;
+import app.hide.StegViewModel;
+
+import openpgp.card.OpenPgpCard;
+
+import u7.Preconditions;
+
+import concurrent.ScheduledTask;
+
+import dispatch.HandlerDispatcher;
+
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+
+import lang.UnitValue;
+
+import observers.StateObserver;
+
+import app.camera.AppUtils;
+
+import app.state.CompositionContext;
+import runtime.EffectScope;
+import app.state.MutableCounter;
+import runtime.StateValue;
+
+/**
+ * One-argument callback chosen by kind. The two constructors place their arguments differently, so
+ * check which one a caller uses.
+ */
+public final class StateListenerTask implements OneArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public StateListenerTask(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Here obj is stored in second and the context in first, the reverse of the other constructor.
+     */
+    public StateListenerTask(Object obj, CompositionContext compositionContext, int i) {
+        this.kind = i;
+        this.second = obj;
+        this.first = compositionContext;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CompositionContext compositionContext = (CompositionContext) this.first;
+                CompositionContext compositionContext2 = (CompositionContext) this.second;
+                String str = (String) obj;
+                // The flag is cleared before the received string is stored.
+                compositionContext.setValue(Boolean.FALSE);
+                compositionContext2.setValue(str);
+                return UnitValue.INSTANCE;
+            case 1:
+                HandlerDispatcher dispatcher = (HandlerDispatcher) this.first;
+                ScheduledTask task = (ScheduledTask) this.second;
+                Throwable th = (Throwable) obj;
+                // Whatever throwable arrives, and even for null, any pending run of the task is
+                // removed from the handler.
+                dispatcher.handler.removeCallbacks(task);
+                return UnitValue.INSTANCE;
+            case 2:
+                Context context = (Context) this.first;
+                EffectScope scope = (EffectScope) obj;
+                Preconditions.checkParameter("$this$DisposableEffect", scope);
+                StateReceiver receiver = new StateReceiver(3, (MutableCounter) this.second);
+                // Listens for NFC adapter state broadcasts. The returned action (kind 8)
+                // unregisters this same receiver.
+                AppUtils.registerReceiverCompat(context, receiver, new IntentFilter("android.nfc.action.ADAPTER_STATE_CHANGED"));
+                return new CleanupAction(scope, context, receiver);
+            case 3:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                EffectScope scope2 = (EffectScope) obj;
+                Preconditions.checkParameter("$this$DisposableEffect", scope2);
+                StateObserver observer = new StateObserver(1, (MutableCounter) this.second);
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                // Kind 9 cleanup removes this same observer from the owner's lifecycle.
+                return new CleanupAction(lifecycleOwner, 9, observer);
+            case 4:
+                byte[] keyBytes = (byte[]) this.second;
+                StateValue action = (CompositionContext) this.first;
+                OpenPgpCard card = (OpenPgpCard) obj;
+                // The function is read from the state at call time, so the latest stored function
+                // handles the card.
+                return ((TwoArgFunction) action.getValue()).invoke(card, keyBytes);
+            default:
+                byte[] bArr = (byte[]) obj;
+                Preconditions.checkParameter("bytes", bArr);
+                CompositionContext compositionContext3 = (CompositionContext) this.first;
+                // The flag is cleared before the JPEG task is launched.
+                compositionContext3.setValue(Boolean.FALSE);
+                ((StegViewModel) this.second).launchTask(new JpegBytesSuspend(bArr, null), true);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

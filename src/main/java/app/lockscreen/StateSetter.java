@@ -1,0 +1,81 @@
+package app.lockscreen;
+
+import functions.ZeroArgFunction;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import lang.UnitValue;
+
+import lock.LockSession;
+
+import navigation.Screen;
+
+import app.state.CompositionContext;
+
+import screens.DefaultScreen;
+
+import app.clipboard.StegComposables;
+
+/**
+ * Each kind writes one fixed value into the single state. Kinds 1, 4 and 5 all select Main, 7 and
+ * 10 write TRUE, and 8 and any kind above 10 write FALSE.
+ */
+public final class StateSetter implements ZeroArgFunction {
+    public final int kind;
+    public final CompositionContext state;
+
+    public StateSetter(CompositionContext compositionContext, int i) {
+        this.kind = i;
+        this.state = compositionContext;
+    }
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The state is cleared first, then the lock session is disabled and its pending
+                // value dropped.
+                this.state.setValue(Boolean.FALSE);
+                LockSession.setEnabled(false);
+                LockSession.pending = null;
+                return UnitValue.INSTANCE;
+            case 1:
+                this.state.setValue(Screen.Main);
+                return UnitValue.INSTANCE;
+            case 2:
+                this.state.setValue(Screen.Help);
+                return UnitValue.INSTANCE;
+            case 3:
+                this.state.setValue(Screen.Licenses);
+                return UnitValue.INSTANCE;
+            case 4:
+                this.state.setValue(Screen.Main);
+                return UnitValue.INSTANCE;
+            case 5:
+                this.state.setValue(Screen.Main);
+                return UnitValue.INSTANCE;
+            case 6:
+                this.state.setValue(DefaultScreen.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 7:
+                this.state.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            case 8:
+                this.state.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 9:
+                AtomicInteger atomicInteger = StegComposables.idCounter;
+                CompositionContext compositionContext = this.state;
+                // Flips the current value. The state must hold a non-null Boolean, or unboxing
+                // throws NullPointerException.
+                compositionContext.setValue(Boolean.valueOf(!((Boolean) compositionContext.getValue()).booleanValue()));
+                return UnitValue.INSTANCE;
+            case 10:
+                this.state.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.reveal
+
+import app.ui.errorMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import uniffi.quarora_ffi.Payload
+
+suspend fun EncodeCoroutine(
+    viewModel: RevealViewModel,
+    messageText: String,
+    atts: ArrayList<Payload.File>,
+    isCompressed: Boolean,
+    pw: String,
+    secretImage: ByteArray
+) {
+    try {
+        // Encoding runs on the Default dispatcher; state updates happen back in the caller's
+        // context.
+        val result = withContext(Dispatchers.Default) {
+            encodePayload(messageText, atts, isCompressed, pw, secretImage)
+        }
+        // A null result is shown as an empty state, not as an error.
+        viewModel.setResultState(
+            if (result != null) FoundState(result) else EmptyState
+        )
+        // The message is cleared only after a successful encode.
+        viewModel.message.value = ""
+    } catch (throwable: Throwable) {
+        viewModel.setErrorMessage(errorMessage(viewModel.getContext(), throwable))
+    } finally {
+        // The running flag is cleared on every path, including errors.
+        viewModel.setRunning(false)
+    }
+}

@@ -1,0 +1,111 @@
+package app.reveal
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.util.contextOf
+import kotlinx.coroutines.launch
+import java.io.File
+import uniffi.quarora_ffi.Payload
+
+class RevealViewModel(app: Application) : AndroidViewModel(app) {
+    val mode = mutableStateOf(RevealKind.Image)
+    val text = mutableStateOf("")
+    val fileUri = mutableStateOf<Uri?>(null)
+    val imageBytes = mutableStateOf<ByteArray?>(null)
+    val result = mutableStateOf<Payload?>(null)
+
+    /** Background work in progress. */
+    val busy = mutableStateOf(false)
+
+    val message = mutableStateOf("")
+    val isRunning = mutableStateOf(false)
+    val resultState = mutableStateOf<RevealResult?>(null)
+    val errorMessage = mutableStateOf<String?>(null)
+    /**
+     * Any non-null pending job makes isBusy true.
+     */
+    val pendingJob = mutableStateOf<Function2<*, *, *>?>(null)
+
+    /** Whether encoding can start right now. */
+    fun canEncode(canUsePayload: Boolean): Boolean {
+        // In image mode an invalid input includes a load still in progress.
+        if (!isInputValid) return false
+        // An empty message is accepted only when canUsePayload is true.
+        if (message.value.isEmpty() && !canUsePayload) return false
+        if (running()) return false
+        if (busy.value) return false
+        return true
+    }
+
+    /** Clears the result, the error and, in text mode, the text, and deletes the cached reveal files. */
+    fun reset() {
+        setResultState(null)
+        setErrorMessage(null)
+        // In image mode the loaded image bytes are kept.
+        if (currentMode == RevealKind.Text) setText("")
+        // Removes cacheDir/shared/reveal with everything under it; a missing folder is not an
+        // error.
+        File(File(getContext().cacheDir, "shared"), "reveal").deleteRecursively()
+    }
+
+    /** True while the next attempt should be blocked. */
+    val isBusy: Boolean get() = running() || pendingJob.value != null
+
+    fun running(): Boolean = isRunning.value
+
+    fun getContext(): Context = contextOf(getApplication<Application>())
+
+    /** True when the current input kind has enough data. */
+    val isInputValid: Boolean
+        get() =
+            when (currentMode) {
+                // An image counts only once loading has finished and busy is false.
+                RevealKind.Image -> imageBytes.value != null && !busy.value
+                // Text made only of whitespace is not valid.
+                RevealKind.Text -> !text.value.isBlank()
+            }
+
+    /** Input tab the user is currently on. */
+    val currentMode: RevealKind get() = mode.value
+
+    /**
+     * Starts loading the file at [uri] as an image; returns false while busy.
+     */
+    fun loadFile(uri: Uri): Boolean {
+        // isBusy does not read busy, so this check passes while an earlier load is still running.
+        if (isBusy) return false
+        // Starting a load always switches to the image tab and clears the previous error and
+        // result.
+        mode.value = RevealKind.Image
+        setErrorMessage(null)
+        setResultState(null)
+        setBusy(true)
+        // No cached file is passed, so the file is read from uri.
+        viewModelScope.launch { LoadFileCoroutine(this@RevealViewModel, uri, null) }
+        return true
+    }
+
+    fun setRunning(value: Boolean) {
+        isRunning.value = value
+    }
+
+    fun setErrorMessage(value: String?) {
+        errorMessage.value = value
+    }
+
+    fun setBusy(value: Boolean) {
+        busy.value = value
+    }
+
+    fun setResultState(value: RevealResult?) {
+        resultState.value = value
+    }
+
+    fun setText(value: String) {
+        text.value = value
+    }
+}
