@@ -12,15 +12,15 @@ data class ChannelProfile(
     /**
      * The revision of the profile.
      */
-    var revision: UInt, 
+    @get:JvmName("getRevision_pVg5ArA") var revision: UInt, 
     /**
      * The longest edge the channel re-encodes to.
      */
-    var maxLongEdge: UInt, 
+    @get:JvmName("getMaxLongEdge_pVg5ArA") var maxLongEdge: UInt, 
     /**
      * The JPEG quality the channel re-encodes at.
      */
-    var quality: UByte, 
+    @get:JvmName("getQuality_w2LRezQ") var quality: UByte, 
     /**
      * The chroma subsampling the channel re-encodes to.
      */
@@ -41,6 +41,10 @@ data class ChannelProfile(
      * The scope of the last observation.
      */
     var observedScope: String) {
+    constructor(channel: Channel, id: String, revision: Int, maxLongEdge: Int, quality: Byte, sampling: String, experimental: Boolean,
+        lastObserved: String, lastVerified: String?, observedScope: String, marker: Any?) : this(channel, id, revision.toUInt(),
+        maxLongEdge.toUInt(), quality.toUByte(), sampling, experimental, lastObserved, lastVerified, observedScope)
+
     /**
      * The empty companion object gives a ChannelProfile.Companion receiver, so extension functions
      * can be declared on the type and called as ChannelProfile.name().

@@ -3,7 +3,7 @@ package uniffi.quarora_ffi;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import l7.o_2;
+import numbers.UnsignedLong;
 
 import y7.c_2;
 
@@ -138,7 +138,7 @@ public class Cover implements Disposable, AutoCloseable, CoverInterface {
     }
 
     @Override
-    public Fit fit_GkyHQM8(final uniffi.quarora_ffi.ImageMode mode, final long amount, final o_2 optionalAmount) {
+    public Fit fit_GkyHQM8(final uniffi.quarora_ffi.ImageMode mode, final long amount, final UnsignedLong optionalAmount) {
         j.e("mode", mode);
         final FfiConverterTypeFit ffiConverterTypeFit = FfiConverterTypeFit.INSTANCE;
         while (true) {

@@ -1,6 +1,6 @@
 package uniffi.quarora_ffi;
 
-import l7.o_2;
+import numbers.UnsignedLong;
 
 /// Operations available on a cover image held by the native core.
 public interface CoverInterface {
@@ -12,7 +12,7 @@ public interface CoverInterface {
      * amount is required and optionalAmount is optional. Cover lowers both as unsigned 64-bit
      * values.
      */
-    public Fit fit_GkyHQM8(uniffi.quarora_ffi.ImageMode mode, long amount, o_2 optionalAmount);
+    public Fit fit_GkyHQM8(uniffi.quarora_ffi.ImageMode mode, long amount, UnsignedLong optionalAmount);
 
     public uniffi.quarora_ffi.ImageFormat format();
 

@@ -1,8 +1,6 @@
 package uniffi.quarora_ffi;
 
-import s7.a_2;
-
-import x2.c_2;
+import enumutil.CollectionUtils;
 
 import z7.e_2;
 
@@ -15,9 +13,9 @@ public enum Detectability {
     MEDIUM,
     HIGH;
     public static final Companion Companion = new Companion(null);
-    private static final a_2 entries = c_2.B(values());
+    private static final enums.EnumEntryList entries = CollectionUtils.entriesOf(values());
 
-    public static a_2 getEntries() {
+    public static enums.EnumEntryList getEntries() {
         return entries;
     }
 

@@ -26,7 +26,7 @@ public final class FfiConverterBoolean implements FfiConverter {
 
     @Override
     public Boolean liftFromRustBuffer(final RustBuffer.ByValue buf) {
-        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, buf);
+        return (Boolean) FfiConverter.DefaultImpls.liftFromRustBuffer(this, buf);
     }
 
     @Override

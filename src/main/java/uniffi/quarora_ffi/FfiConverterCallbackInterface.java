@@ -30,7 +30,7 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
    }
 
    @Override
-   public Object lift(Object value) {
+   public CallbackInterface lift(Long value) {
       // Routes the untyped lift to lift(long). The value must be a Number.
       return this.lift(((Number)value).longValue());
    }

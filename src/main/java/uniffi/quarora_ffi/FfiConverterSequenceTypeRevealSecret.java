@@ -64,12 +64,12 @@ public final class FfiConverterSequenceTypeRevealSecret implements FfiConverterR
 
     @Override
     public List<RevealSecret> lift(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return (List<RevealSecret>) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public List<RevealSecret> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return (List<RevealSecret>) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FfiConverterTypeTextFit implements FfiConverterRustBuffer<Tex
     @Override
     public long allocationSize_I7RO_PI(TextFit value) {
         return (
-            FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFits()) +
+            FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getFits()) +
             FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getSize_s_VKNKU()) +
             FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getMaxPayloadBytes_s_VKNKU()) +
             FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getMaxTextBytes_s_VKNKU()) +

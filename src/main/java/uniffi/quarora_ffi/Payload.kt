@@ -5,7 +5,7 @@ package uniffi.quarora_ffi
  * carries the bytes in `data`, plus `name` and `mime`.
  */
 sealed class Payload {
-    companion object
+    companion object {}
     
     /**
      * A text payload.

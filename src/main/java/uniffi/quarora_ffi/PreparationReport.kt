@@ -15,32 +15,37 @@ data class PreparationReport (
     /**
      * Revision of the matched profile.
      */
-    var `profileRevision`: kotlin.UInt, 
+    @get:JvmName("getProfileRevision_pVg5ArA") var `profileRevision`: kotlin.UInt, 
     /**
      * Original input width in pixels.
      */
-    var `originalWidth`: kotlin.UInt, 
+    @get:JvmName("getOriginalWidth_pVg5ArA") var `originalWidth`: kotlin.UInt, 
     /**
      * Original input height in pixels.
      */
-    var `originalHeight`: kotlin.UInt, 
+    @get:JvmName("getOriginalHeight_pVg5ArA") var `originalHeight`: kotlin.UInt, 
     /**
      * Output width.
      */
-    var `outputWidth`: kotlin.UInt, 
+    @get:JvmName("getOutputWidth_pVg5ArA") var `outputWidth`: kotlin.UInt, 
     /**
      * Output height.
      */
-    var `outputHeight`: kotlin.UInt, 
+    @get:JvmName("getOutputHeight_pVg5ArA") var `outputHeight`: kotlin.UInt, 
     /**
      * Number of headroom areas.
      */
-    var `headroomAreas`: kotlin.UInt, 
+    @get:JvmName("getHeadroomAreas_pVg5ArA") var `headroomAreas`: kotlin.UInt, 
     /**
      * Number of headroom rounds.
      */
-    var `headroomRounds`: kotlin.UByte
+    @get:JvmName("getHeadroomRounds_w2LRezQ") var `headroomRounds`: kotlin.UByte
 ) {
+    constructor(channel: Channel, profileId: String, profileRevision: Int, originalWidth: Int, originalHeight: Int, outputWidth: Int,
+        outputHeight: Int, headroomAreas: Int, headroomRounds: Byte, marker: Any?) : this(channel, profileId, profileRevision.toUInt(),
+        originalWidth.toUInt(), originalHeight.toUInt(), outputWidth.toUInt(), outputHeight.toUInt(), headroomAreas.toUInt(),
+        headroomRounds.toUByte())
+
     /**
      * UInt and UByte fields cannot hold negatives, so headroomRounds stays within 0–255. Because
      * fields are var, mutating a report changes its hashCode while it is stored as a map key.

@@ -8,7 +8,7 @@ data class PreparedCover(
      * Release both fields through this call rather than destroying cover on its own.
      */
     override fun destroy() {
-        Disposable.destroy(
+        Disposable.companion.destroy(
             this.`cover`, 
             this.`report`)
     }

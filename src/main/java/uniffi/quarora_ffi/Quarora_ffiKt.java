@@ -1,6 +1,6 @@
 package uniffi.quarora_ffi;
 
-import numbers.NumberStringsKt;
+import numbers.UnsignedLong;
 
 import java.util.List;
 
@@ -261,7 +261,7 @@ public final class Quarora_ffiKt {
      * passes as no value. fileLen is unsigned like dataLen in filePayloadLen. Native failures
      * surface as InternalException.
      */
-    public static final TextFit textFit_GkyHQM8(TextMode mode, long fileLen, NumberStringsKt keySlots) {
+    public static final TextFit textFit_GkyHQM8(TextMode mode, long fileLen, UnsignedLong keySlots) {
         Preconditions.checkNotNull("mode", mode);
         FfiConverterTypeTextFit fit = FfiConverterTypeTextFit.INSTANCE;
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -455,7 +455,10 @@ public final class Quarora_ffiKt {
         }
     }
 
-    /** Only usable when inlined; called directly, any exception fails. */
+    /**
+     * Like uniffiTraitInterfaceCall, but a DeviceException, the one error a callback here declares,
+     * is lowered by lowerError and reported as an error.
+     */
     public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status,
             NoArgFunction makeCall, OneArgFunction writeReturn, OneArgFunction lowerError) {
         Preconditions.checkNotNull("callStatus", status);
@@ -466,7 +469,13 @@ public final class Quarora_ffiKt {
             writeReturn.invoke(makeCall.invoke());
             return;
         } catch (Exception e) {
-            throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
+            if (e instanceof DeviceException) {
+                status.code = UNIFFI_CALLBACK_ERROR;
+                status.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
+            } else {
+                status.code = UNIFFI_CALLBACK_UNEXPECTED_ERROR;
+                status.error_buf = FfiConverterString.INSTANCE.lower(LayoutMetrics.describe(e));
+            }
         }
     }
 

@@ -4,7 +4,7 @@ package uniffi.quarora_ffi
  * What decrypts a payload: a **passphrase** or an **identity**.
  */
 sealed class RevealSecret {
-    companion object
+    companion object {}
     
     /**
      * Passphrase and Identity both hold a plain string, so the subtype alone says which kind it

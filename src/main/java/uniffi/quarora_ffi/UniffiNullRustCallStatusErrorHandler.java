@@ -1,0 +1,15 @@
+package uniffi.quarora_ffi;
+
+/** For calls that declare no error type: any error is unexpected. */
+public final class UniffiNullRustCallStatusErrorHandler implements UniffiRustCallStatusErrorHandler<InternalException> {
+    public static final UniffiNullRustCallStatusErrorHandler INSTANCE = new UniffiNullRustCallStatusErrorHandler();
+
+    private UniffiNullRustCallStatusErrorHandler() {
+    }
+
+    @Override
+    public InternalException lift(RustBuffer.ByValue error_buf) {
+        RustBuffer.Companion.free$core_release(error_buf);
+        return new InternalException("Unexpected CALL_ERROR");
+    }
+}

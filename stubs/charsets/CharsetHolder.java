@@ -1,0 +1,11 @@
+// Stands in for kotlin.text.Charsets (guessed name charsets.CharsetHolder).
+package charsets;
+
+import java.nio.charset.Charset;
+
+public final class CharsetHolder {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private CharsetHolder() {
+    }
+}
