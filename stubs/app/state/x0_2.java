@@ -1,0 +1,19 @@
+/* Stand-in for androidx.compose.runtime.MutableIntState under the name app.state.x0_2; implemented by
+ * standin.compose.IntStateBox over a real snapshot int state. */
+package app.state;
+
+public interface x0_2 {
+    int getIntValue();
+
+    void setIntValue(int value);
+
+    int h();
+
+    int g();
+
+    void h(int value);
+
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.jvm.internal.Intrinsics under the name lang.Intrinsics (readable ); see z7.j. */
+package lang;
+
+public class Intrinsics extends z7.j {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.runtime.MutableState under the name u1.z0_2; implemented by standin.compose.StateBox,
+ * which holds a real snapshot state. */
+package u1;
+
+public interface z0_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}
