@@ -56,6 +56,11 @@ public class Lambda implements y7.e_2, y7.f_2, t7.e_2, t7.f_2, functions.TwoArgF
         return block;
     }
 
+    /** A content lambda handed to the real runtime: a stand-in as it is, an app lambda bridged. */
+    public static Object bridgeContent(Object content) {
+        return content instanceof Lambda ? content : bridge(content);
+    }
+
     private static int flags(Object changed) {
         return changed instanceof Integer i ? i : 0;
     }

@@ -1,0 +1,10 @@
+/* Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the readable name r7.SuspendLambda. */
+package r7;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}
