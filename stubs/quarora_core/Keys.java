@@ -247,6 +247,9 @@ final class Keys {
                     throw new StegException.WrongPassphrase();
                 }
                 byte[] secret = x25519Secret(privateKey.getPrivateKeyDataPacket());
+                if (secret != null && !Arrays.equals(publicOf(secret), point)) {
+                    secret = org.bouncycastle.util.Arrays.reverse(secret);
+                }
                 if (secret == null || !Arrays.equals(publicOf(secret), point)) {
                     throw new StegException.WrongPassphrase();
                 }
