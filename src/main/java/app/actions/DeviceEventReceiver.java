@@ -10,7 +10,7 @@ import com.quarora.android.MainActivity;
 
 import app.common.CounterOps;
 import app.navigation.DeviceExtras;
-import app.nfc.NfcHelper;
+import app.lock.NfcHelper;
 import app.platform.Refresher;
 import app.ui.UsbPermissionCallback;
 import app.usb.UsbMonitor;

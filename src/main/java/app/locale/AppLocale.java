@@ -8,7 +8,8 @@ import i.p_2;
 
 import java.util.Locale;
 
-import language.LanguageLookup;
+import app.language.AppLanguage;
+import app.language.LanguageLookup;
 
 import o4.e_2;
 

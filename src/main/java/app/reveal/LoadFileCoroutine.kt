@@ -20,4 +20,5 @@ suspend fun LoadFileCoroutine(
         // Any failure while reading becomes the shown error message.
         viewModel.setErrorMessage(errorMessage(viewModel.getContext(), throwable))
     }
+    viewModel.setBusy(false)
 }

@@ -1,0 +1,4 @@
+package app.reveal
+
+/** The outcome of a reveal attempt: a found payload, or nothing found. */
+interface RevealResult

@@ -1,0 +1,12 @@
+/* Stand-in for an R8-merged Compose helper class a0.f_2; so far only i = MutableIntState's
+ * value setter. */
+package a0;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void i(u1.w0_2 state, int value) {
+        state.setIntValue(value);
+    }
+}
