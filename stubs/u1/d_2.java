@@ -42,11 +42,11 @@ public final class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static s0_2 J(Object value, Object policy) {
+    public static StateBox J(Object value, Object policy) {
         return new StateBox(value, policy);
     }
 
-    public static w0_2 I(int value) {
+    public static IntStateBox I(int value) {
         return new IntStateBox(value);
     }
 

@@ -8,11 +8,11 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static Scope createState(Object value, Object policy) {
+    public static standin.compose.StateBox createState(Object value, Object policy) {
         return new StateBox(value, policy);
     }
 
-    public static PermissionSignal createCounter(int value) {
+    public static standin.compose.IntStateBox createCounter(int value) {
         return new IntStateBox(value);
     }
 }
