@@ -4,4 +4,9 @@ package g2;
 
 public interface q_2 {
     q_2 then(Object other);
+
+    /** then, under its R8 name. */
+    default q_2 e(Object other) {
+        return then(other);
+    }
 }

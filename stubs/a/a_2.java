@@ -1,0 +1,46 @@
+/* Stand-in for the R8-merged holder a.a_2: j = foundation HorizontalPager (map A; composes the
+ * current page's content only), and the material-icons getters d0 (Outlined.Shield) and e0
+ * (Outlined.Save). */
+package a;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import standin.compose.Adapt;
+import standin.ui.Props;
+import standin.ui.Ui;
+
+@SuppressWarnings("unchecked")
+public final class a_2 {
+    private static final Object PAGER_SCOPE = new Object();
+    private static t2.f_2 shield;
+    private static t2.f_2 save;
+
+    private a_2() {
+    }
+
+    public static void j(Object state, Object modifier, Object contentPadding, Object pageSize, float pageSpacing,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object key,
+            Object pageNestedScrollConnection, Object pageContent, Object composer, int changed) {
+        int page = ((f1.d_2) state).j();
+        Ui.node(composer, new Props("Pager"), adapter -> {
+            Composer real = Adapt.real(adapter);
+            real.startReplaceGroup(page);
+            ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(PAGER_SCOPE, page, adapter, 0);
+            real.endReplaceGroup();
+        });
+    }
+
+    public static t2.f_2 d0() {
+        if (shield == null) {
+            shield = new t2.f_2("Outlined.Shield");
+        }
+        return shield;
+    }
+
+    public static t2.f_2 e0() {
+        if (save == null) {
+            save = new t2.f_2("Outlined.Save");
+        }
+        return save;
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for foundation.layout PaddingKt (map A names; also under the R8 name a_2): padding keeps
+ * the modifier chain as it is. */
+package androidx.compose.foundation.layout;
+
+import standin.ui.Modifiers;
+
+public class PaddingKt {
+    PaddingKt() {
+    }
+
+    /** padding(horizontal, vertical) */
+    public static g2.q_2 g(Object modifier, float horizontal, float vertical) {
+        return Modifiers.chain(modifier);
+    }
+
+    /** padding(horizontal, vertical) with defaults */
+    public static g2.q_2 h(Object modifier, float horizontal, float vertical, int defaults) {
+        return Modifiers.chain(modifier);
+    }
+
+    /** padding(start, top, end, bottom) with defaults */
+    public static g2.q_2 j(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.chain(modifier);
+    }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for compose-ui AndroidCompositionLocals_androidKt: b = LocalContext, over the context
+ * the host provides. */
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.CompositionLocal;
+import standin.compose.HostLocals;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final Local b = new Local();
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static final class Local implements standin.compose.Locals.Holder {
+        @Override
+        @SuppressWarnings("unchecked")
+        public CompositionLocal<Object> real() {
+            return (CompositionLocal<Object>) (CompositionLocal<?>) HostLocals.context;
+        }
+    }
+}

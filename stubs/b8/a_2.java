@@ -1,0 +1,30 @@
+/* Stand-in for the R8-merged holder b8.a_2 (map A): O = rememberSaveable (remembered in a real slot;
+ * nothing is saved across process death), l = Modifier.clip (kept as it is), g = the cached
+ * Outlined.Info icon. */
+package b8;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import standin.compose.Adapt;
+
+public final class a_2 {
+    public static t2.f_2 g;
+
+    private a_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object O(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
+        Composer real = Adapt.real(composer);
+        Object value = real.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = ((Function0<Object>) init).invoke();
+            real.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    public static g2.q_2 l(Object modifier, Object shape) {
+        return standin.ui.Modifiers.chain(modifier);
+    }
+}

@@ -1,0 +1,49 @@
+/* Stand-in for the R8-merged holder d0.n_2 (map A): a = activity-compose BackHandler (emits a node
+ * that holds the back action while enabled), O = painterResource, e = Offset(x, y) packed, and the
+ * material-icons getters y (Outlined.Image), w (Outlined.Lock), z (Outlined.Share). */
+package d0;
+
+import standin.ui.Props;
+import standin.ui.Ui;
+
+public final class n_2 {
+    private static t2.f_2 image;
+    private static t2.f_2 lock;
+    private static t2.f_2 share;
+
+    private n_2() {
+    }
+
+    public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        Ui.leaf(composer, new Props("BackHandler").onClick(onBack).enabled(enabled));
+    }
+
+    public static s2.b_2 O(int id, Object composer) {
+        return new s2.b_2(id);
+    }
+
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static t2.f_2 y() {
+        if (image == null) {
+            image = new t2.f_2("Outlined.Image");
+        }
+        return image;
+    }
+
+    public static t2.f_2 w() {
+        if (lock == null) {
+            lock = new t2.f_2("Outlined.Lock");
+        }
+        return lock;
+    }
+
+    public static t2.f_2 z() {
+        if (share == null) {
+            share = new t2.f_2("Outlined.Share");
+        }
+        return share;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for ui ComposedModifierKt under its R8 holder g2.a_2 (map A): c = materializeModifier,
+ * which here hands the chain on as it is. */
+package g2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static q_2 c(Object modifier, Object composer) {
+        return standin.ui.Modifiers.chain(modifier);
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for material3 LocalTypography under its R8 holder r1.m3_2 (map A). */
+package r1;
+
+public final class m3_2 {
+    public static final u1.b2_2 a = new u1.b2_2((kotlin.jvm.functions.Function0<Object>) l3_2::new);
+
+    private m3_2() {
+    }
+}

@@ -1,0 +1,54 @@
+/* Stand-in for the R8-merged holder x2.c_2 (map A): S/T = stringResource (with format arguments),
+ * V = lifecycle-viewmodel-compose viewModel() over the real ViewModelProvider, f = the cached
+ * Outlined.Language icon. */
+package x2;
+
+import android.content.Context;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import standin.compose.Adapt;
+import standin.compose.HostLocals;
+
+public final class c_2 {
+    public static t2.f_2 f;
+
+    private c_2() {
+    }
+
+    private static Context context(Object composer) {
+        return Adapt.real(composer).consume(HostLocals.context);
+    }
+
+    public static String S(int id, Object composer) {
+        return context(composer).getString(id);
+    }
+
+    public static String T(int id, Object[] args, Object composer) {
+        return context(composer).getString(id, args);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ViewModel V(KClass<?> type, ViewModelStoreOwner owner, CreationExtras extras, Object composer) {
+        ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory withFactory
+                ? withFactory.getDefaultViewModelProviderFactory() : new NewInstance();
+        return ViewModelProvider.Companion.create(owner, factory, extras).get((KClass<ViewModel>) type);
+    }
+
+    /** The Android NewInstanceFactory: the view model's no-argument constructor. */
+    private static final class NewInstance implements ViewModelProvider.Factory {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(KClass<T> type, CreationExtras extras) {
+            try {
+                return (T) JvmClassMappingKt.getJavaClass(type).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + type, e);
+            }
+        }
+    }
+}
