@@ -1,7 +1,5 @@
 package onboarding;
 
-import image.ImageLoadState;
-
 import u1.o_2;
 
 /**
@@ -9,13 +7,13 @@ import u1.o_2;
  * stored, and the changed value is built from 7 instead of 1.
  */
 public final class LockScreenContent implements y7.e_2 {
-	public final ImageLoadState navigator;
+	public final f1.d_2 navigator;
 	public final boolean locked;
 	public final boolean visible;
 	public final y7.a_2 onUnlock;
 	public final y7.a_2 onCancel;
 
-	public LockScreenContent(ImageLoadState navigator,
+	public LockScreenContent(f1.d_2 navigator,
 	                         boolean locked, boolean visible,
 	                         y7.a_2 onUnlock, y7.a_2 onCancel, int placeholder2) {
 		this.navigator = navigator;

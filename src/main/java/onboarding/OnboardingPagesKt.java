@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.s0_2;
 
 import app.actions.ActionTask;
@@ -270,7 +271,7 @@ public abstract class OnboardingPagesKt {
             // isLastPage is recomputed from the current page on every run, and it drives both the
             // skip button and the next-button label.
             boolean isLastPage = currentPage == lastIndex;
-            com.quarora.android.R(1729797275);
+            composer.R(1729797275);
             ViewModelStoreOwner owner = i5.b_2.a(composer);
             // A ViewModelStoreOwner must be present in composition; without one this throws before
             // anything is drawn.
@@ -278,7 +279,7 @@ public abstract class OnboardingPagesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners without a default factory fall back to h5.a_2.b as creation extras.
-            h5.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : h5.a_2.b;
             ViewModel viewModel = x2.c_2.V(z7.v_2.a(AppViewModel.class), owner, extras, composer);
             composer.p(false);
@@ -327,7 +328,7 @@ public abstract class OnboardingPagesKt {
         if (scopeUpdate != null) {
             // The restart captures the caller's changed value, not the bits computed in this
             // function.
-            scopeUpdate.d = new PagerRestart(onDone, changed, 0);
+            scopeUpdate.d = new StepContent(onDone, changed, 0);
         }
     }
 
@@ -361,7 +362,7 @@ public abstract class OnboardingPagesKt {
             u1.s0_2 pendingState = (u1.s0_2) pendingSlot;
             composer.p(false);
             String title = x2.c_2.S(R.string.lock_title, composer);
-            ComponentsKt.sectionContainer(null, c2.h_2.b(94671900, new LockSectionContent(context, title, settingsState, pendingState, 0), composer), composer, 48);
+            ComponentsKt.sectionContainer(null, c2.h_2.b(94671900, new AppLockSettings(context, title, settingsState, pendingState, 0), composer), composer, 48);
         }
         g1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -506,7 +507,7 @@ public abstract class OnboardingPagesKt {
         }
         g1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PageContentRestart(page, tried, onAction, scrollState, changed);
+            scopeUpdate.d = new LazyContent(page, tried, onAction, scrollState, changed);
         }
     }
 
@@ -617,7 +618,7 @@ public abstract class OnboardingPagesKt {
         }
         g1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PageScaffoldRestart(page, tried, onAction, changed);
+            scopeUpdate.d = new SettingsContent(page, tried, onAction, changed);
         }
     }
 
@@ -677,7 +678,7 @@ public abstract class OnboardingPagesKt {
             if (!isLastPage) {
                 // dirty >> 15 & 0xe moves the onDone pair to the 4/2 slot, for example 131072 >>
                 // 15 = 4.
-                k2_2.f(onDone, null, false, null, null, null, OnboardingSingletons.skipLabel, composer, dirty >> 15 & 0xe | 0x30000000, 510);
+                k2_2.f(onDone, null, false, null, null, null, ButtonComposables.skipButtonComposable, composer, dirty >> 15 & 0xe | 0x30000000, 510);
             }
             composer.p(false);
             composer.p(true);
@@ -779,7 +780,7 @@ public abstract class OnboardingPagesKt {
             boolean nextChanged = (dirty & 0x70) == 32 | ((dirty & 0x380) == 256 | (0x70000 & dirty) == 131072 | composer.h(scope));
             Object nextSlot = composer.G();
             if (nextChanged || nextSlot == empty) {
-                nextSlot = new NextPageAction(isLastPage, onDone, scope, pagerState);
+                nextSlot = new ConditionalNavigation(isLastPage, onDone, scope, pagerState);
                 composer.a0(nextSlot);
             }
             y7.a_2 onNext = (y7.a_2) nextSlot;
@@ -792,7 +793,7 @@ public abstract class OnboardingPagesKt {
         }
         g1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BottomBarRestart(pagerState, isLastPage, tried, onAction, onDone, changed);
+            scopeUpdate.d = new LockScreenContent(pagerState, isLastPage, tried, onAction, onDone, changed);
         }
     }
 }

@@ -129,6 +129,8 @@ public abstract class ComponentsKt {
      * their clips and borders line up.
      */
     public static final RoundedShape CornerShape = RoundedShapes.of(12);
+    /** The shape of the onboarding's full-width buttons. */
+    public static final i1.d_2 ButtonShape = new i1.d_2(12.0F, false);
     /**
      * settingsSection reads this local as an InputState. Without a provider, the default instance
      * created below is returned.
