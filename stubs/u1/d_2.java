@@ -42,7 +42,7 @@ public final class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static s0_2 J(Object value, Object policy) {
+    public static StateBox J(Object value, Object policy) {
         return new StateBox(value, policy);
     }
 

@@ -6,7 +6,7 @@ import app.keyimport.EncodeState;
 import app.keyimport.KeyImportViewModel;
 import app.hide.HideState;
 import app.hide.StegoViewModel;
-import app.main.MainState;
+import app.share.ContentHolder;
 import app.reveal.RevealScreenKt;
 import app.reveal.RevealViewModel;
 import app.ui.AppScreens;
@@ -98,7 +98,7 @@ public final class DispatchLambda implements y7.e_2 {
                 }
             default:
                 {
-                    MainState mainState = (MainState) this.first;
+                    ContentHolder mainState = (ContentHolder) this.first;
                     y7.a_2 action = (y7.a_2) this.second;
                     o_2 composer = (o_2) o;
                     ((Integer) o1).getClass();

@@ -18,7 +18,7 @@ public abstract class ScreenHelpers {
 
     static {
         // The provider is built from a ProviderLambda of kind 2. handleBackPress reads its current
-        // ContentHost through composer.k.
+        // OverlayHost through composer.k.
         ProviderLambda providerLambda = new ProviderLambda(2);
         defaultProvider = new b2_2(providerLambda);
     }
@@ -44,7 +44,7 @@ public abstract class ScreenHelpers {
         if (($dirty & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            ContentHost host = (ContentHost) composer.k(defaultProvider);
+            OverlayHost host = (OverlayHost) composer.k(defaultProvider);
             composer.Q(1628192969);
             // backHolder is created once and stored with composer.a0. Later passes reuse what
             // composer.G() returns.
@@ -81,7 +81,7 @@ public abstract class ScreenHelpers {
         }
     }
 
-    public static final void showHost(ContentHost host, u1.o_2 composer, int changed) {
+    public static final void showHost(OverlayHost host, u1.o_2 composer, int changed) {
         z7.j.e("host", host);
         composer.S(482402);
         // Only bits 1-2 are computed. ($dirty & 3) == 2 needs bit 0 clear and host scoring 2.

@@ -13,9 +13,9 @@ import d1.q_2;
 
 import d3.f0_2;
 
-import app.hide.StegoViewModel;
+import app.hide.StegViewModel;
 
-import app.keyimport.KeyImportViewModel;
+import app.keys.KeyImportViewModel;
 
 import f3.h_2;
 import f3.i_2;
@@ -43,11 +43,11 @@ public final class MainScaffoldContent implements y7.e_2 {
     public final OverlayHost overlayHost;
     public final InputState inputState;
     public final s0_2 selectedTab;
-    public final StegoViewModel stegoViewModel;
+    public final StegViewModel stegoViewModel;
     public final RevealViewModel revealViewModel;
     public final KeyImportViewModel keyImportViewModel;
 
-    public MainScaffoldContent(OverlayHost overlayHost, InputState inputState, s0_2 selectedTab, StegoViewModel stegoViewModel, RevealViewModel revealViewModel, KeyImportViewModel keyImportViewModel) {
+    public MainScaffoldContent(OverlayHost overlayHost, InputState inputState, s0_2 selectedTab, StegViewModel stegoViewModel, RevealViewModel revealViewModel, KeyImportViewModel keyImportViewModel) {
         this.overlayHost = overlayHost;
         this.inputState = inputState;
         this.selectedTab = selectedTab;

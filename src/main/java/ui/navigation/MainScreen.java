@@ -5,8 +5,10 @@ import a0.u_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import c2.h_2;
 
@@ -17,12 +19,12 @@ import app.ui.ScreenHelpers;
 import app.ui.InputState;
 import app.ui.ComponentsKt;
 
-import app.hide.StegoViewModel;
+import app.hide.StegViewModel;
 import app.hide.RevealSecretCoroutine;
 
-import app.incoming.IncomingRequest;
+import app.share.ContentHolder;
 
-import app.keyimport.KeyImportViewModel;
+import app.keys.KeyImportViewModel;
 
 import app.reveal.RevealViewModel;
 
@@ -53,7 +55,7 @@ public abstract class MainScreen {
         LocalTabSelection = new b2_2(defaultTab);
     }
 
-    public static final void MainContent(IncomingRequest incoming, y7.a_2 action, o_2 composer, int i) {
+    public static final void MainContent(ContentHolder incoming, y7.a_2 action, o_2 composer, int i) {
         j.e("onIncomingHandled", action);
         composer.S(-2097772929);
         // Mask layout: incoming uses bits 4/2 and action uses bits 32/16, merged with the caller's
@@ -61,37 +63,37 @@ public abstract class MainScreen {
         int changed = (composer.f(incoming) ? 4 : 2) | i | (composer.h(action) ? 32 : 16);
         if ((changed & 19) != 18 || !composer.x()) {
             s0_2 selectedTab = (s0_2) composer.k(LocalTabSelection);
-            com.quarora.android.R(1729797275);
-            c1_2 stegoOwner = i5.b_2.a(composer);
+            composer.R(1729797275);
+            ViewModelStoreOwner stegoOwner = i5.b_2.a(composer);
             // The view models below cannot be resolved without an owner, so a missing owner throws
             // instead of continuing.
             if (stegoOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // The owner's own extras are used when it implements androidx.lifecycle.j; otherwise
-            // h5.a_2.b is used.
-            h5.b_2 stegoExtras = stegoOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) stegoOwner).e() : h5.a_2.b;
+            // The owner's own extras are used when it has a default factory; otherwise
+            // CreationExtras.Empty is used.
+            CreationExtras stegoExtras = stegoOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) stegoOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Each view model is resolved by class from the current owner, so repeated calls under
             // one owner return its stored instance.
-            x0_2 stegoModel = x2.c_2.V(v_2.a(StegoViewModel.class), stegoOwner, stegoExtras, composer);
+            ViewModel stegoModel = x2.c_2.V(v_2.a(StegViewModel.class), stegoOwner, stegoExtras, composer);
             composer.p(false);
-            StegoViewModel stegoViewModel = (StegoViewModel) stegoModel;
-            com.quarora.android.R(1729797275);
-            c1_2 revealOwner = i5.b_2.a(composer);
+            StegViewModel stegoViewModel = (StegViewModel) stegoModel;
+            composer.R(1729797275);
+            ViewModelStoreOwner revealOwner = i5.b_2.a(composer);
             if (revealOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            h5.b_2 revealExtras = revealOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) revealOwner).e() : h5.a_2.b;
-            x0_2 revealModel = x2.c_2.V(v_2.a(RevealViewModel.class), revealOwner, revealExtras, composer);
+            CreationExtras revealExtras = revealOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) revealOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel revealModel = x2.c_2.V(v_2.a(RevealViewModel.class), revealOwner, revealExtras, composer);
             composer.p(false);
             RevealViewModel revealViewModel = (RevealViewModel) revealModel;
-            com.quarora.android.R(1729797275);
-            c1_2 keyImportOwner = i5.b_2.a(composer);
+            composer.R(1729797275);
+            ViewModelStoreOwner keyImportOwner = i5.b_2.a(composer);
             if (keyImportOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            h5.b_2 keyImportExtras = keyImportOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) keyImportOwner).e() : h5.a_2.b;
-            x0_2 keyImportModel = x2.c_2.V(v_2.a(KeyImportViewModel.class), keyImportOwner, keyImportExtras, composer);
+            CreationExtras keyImportExtras = keyImportOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) keyImportOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel keyImportModel = x2.c_2.V(v_2.a(KeyImportViewModel.class), keyImportOwner, keyImportExtras, composer);
             composer.p(false);
             KeyImportViewModel keyImportViewModel = (KeyImportViewModel) keyImportModel;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);

@@ -22,7 +22,7 @@ public final class NavigationActionHandler implements y7.e_2 {
 
     @Override // y7.e_2
     public final Object f(Object composerArg, Object changedArg) {
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         // 0 draws the tab's icon, anything else its label
         switch (this.kind) {
             case 0:

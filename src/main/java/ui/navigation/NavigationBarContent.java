@@ -40,7 +40,7 @@ public final class NavigationBarContent implements y7.f_2 {
             intValue |= composer.f(rowScope) ? 4 : 2;
         }
         if ((intValue & 19) != 18 || !composer.x()) {
-            for (ImageResult imageResult : (Iterable<ImageResult>) ImageResult.entries) {
+            for (ImageResult imageResult : (Iterable<ImageResult>) ImageResult.getEntries()) {
                 b2_2 tabSelection = MainScreen.LocalTabSelection;
                 a2_2 selection = this.selectedTab;
                 // An item is selected when its entry is the same instance as the current

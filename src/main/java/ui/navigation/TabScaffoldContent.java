@@ -11,11 +11,11 @@ import d1.n0_2;
 
 import d3.f0_2;
 
-import app.hide.StegoViewModel;
+import app.hide.StegViewModel;
 
 import e3.h_2;
 
-import app.keyimport.KeyImportViewModel;
+import app.keys.KeyImportViewModel;
 
 import f3.i_2;
 
@@ -38,12 +38,12 @@ import z7.j;
  * Body of the scaffold: lays out the selected tab's screen inside the scaffold padding.
  */
 public final class TabScaffoldContent implements y7.f_2 {
-    public final StegoViewModel stegoViewModel;
+    public final StegViewModel stegoViewModel;
     public final RevealViewModel revealViewModel;
     public final KeyImportViewModel keyImportViewModel;
     public final s0_2 selectedTab;
 
-    public TabScaffoldContent(StegoViewModel stegoViewModel, RevealViewModel revealViewModel, KeyImportViewModel keyImportViewModel, s0_2 selectedTab) {
+    public TabScaffoldContent(StegViewModel stegoViewModel, RevealViewModel revealViewModel, KeyImportViewModel keyImportViewModel, s0_2 selectedTab) {
         this.stegoViewModel = stegoViewModel;
         this.revealViewModel = revealViewModel;
         this.keyImportViewModel = keyImportViewModel;
@@ -55,7 +55,7 @@ public final class TabScaffoldContent implements y7.f_2 {
         n0_2 padding = (n0_2) paddingArg;
         o_2 composer = (o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        l7.q_2 unit = l7.q_2.a;
+        kotlin.Unit unit = l7.q_2.a;
         j.e("padding", padding);
         // Bits 1 and 2 describe padding; when the caller left them at 0, they are filled in here.
         if ((intValue & 6) == 0) {

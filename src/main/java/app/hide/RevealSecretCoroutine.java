@@ -1,0 +1,71 @@
+package app.hide;
+
+import app.keys.KeyImportViewModel;
+import app.reveal.RevealKind;
+import app.reveal.RevealViewModel;
+import app.share.ContentHolder;
+import app.share.FileContent;
+import app.share.ImageContent;
+import app.share.TextContent;
+
+import kotlin.coroutines.Continuation;
+
+import u1.s0_2;
+
+import ui.navigation.ImageResult;
+
+/**
+ * Kind 2 routes content shared into the app (SEND/VIEW) once the reveal view model is free: it
+ * switches to the Reveal tab, loads a shared image or file as the cover to read, or puts a shared
+ * text into the text input, then reports the content as handled.
+ */
+public final class RevealSecretCoroutine extends r7.i_2 implements y7.e_2 {
+    public final ContentHolder incoming;
+    public final RevealViewModel revealViewModel;
+    public final y7.a_2 onHandled;
+    public final KeyImportViewModel keyImportViewModel;
+    public final s0_2 selectedTab;
+    public final int kind;
+
+    public RevealSecretCoroutine(ContentHolder incoming, RevealViewModel revealViewModel, y7.a_2 onHandled, KeyImportViewModel keyImportViewModel, s0_2 selectedTab, Continuation continuation, int kind) {
+        this.incoming = incoming;
+        this.revealViewModel = revealViewModel;
+        this.onHandled = onHandled;
+        this.keyImportViewModel = keyImportViewModel;
+        this.selectedTab = selectedTab;
+        this.kind = kind;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation i(Object value, Continuation continuation) {
+        return new RevealSecretCoroutine(this.incoming, this.revealViewModel, this.onHandled, this.keyImportViewModel, this.selectedTab, continuation, this.kind);
+    }
+
+    @Override // y7.e_2
+    public final Object f(Object scope, Object continuation) {
+        return ((RevealSecretCoroutine) i(scope, (Continuation) continuation)).l(l7.q_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        ContentHolder content = this.incoming;
+        // The effect runs again when busy changes, so content that arrives during a reveal waits
+        // for it to end.
+        if (content == null || this.revealViewModel.isBusy()) {
+            return l7.q_2.a;
+        }
+        this.selectedTab.setValue(ImageResult.Reveal);
+        if (content instanceof ImageContent) {
+            this.revealViewModel.loadFile(((ImageContent) content).getUri());
+        } else if (content instanceof FileContent) {
+            this.revealViewModel.loadFile(((FileContent) content).getUri());
+        } else if (content instanceof TextContent) {
+            this.revealViewModel.getMode().setValue(RevealKind.Text);
+            this.revealViewModel.setText(((TextContent) content).getText());
+        }
+        this.onHandled.a();
+        return l7.q_2.a;
+    }
+}

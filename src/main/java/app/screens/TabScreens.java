@@ -1,0 +1,17 @@
+package app.screens;
+
+import app.hide.StegViewModel;
+import app.keys.KeyImportViewModel;
+
+import u1.o_2;
+
+/** Bodies of the Hide and Keys tabs of the main screen. */
+public abstract class TabScreens {
+    public static final void stegoScreen(StegViewModel viewModel, o_2 composer, int changed) {
+        // The hide screen (quarora.ui.hide.HideScreenKt.HideScreen) is called here once it is in the build.
+    }
+
+    public static final void keysScreen(KeyImportViewModel viewModel, o_2 composer, int changed) {
+        // The keys screen (the list that app.keys.KeysScreen fills) is called here once it is in the build.
+    }
+}
