@@ -28,13 +28,13 @@ public final class RevealSecretCoroutine extends r7.i_2 implements y7.e_2 {
     public final int kind;
 
     public RevealSecretCoroutine(ContentHolder incoming, RevealViewModel revealViewModel, y7.a_2 onHandled, KeyImportViewModel keyImportViewModel, s0_2 selectedTab, Continuation continuation, int kind) {
+        super(2, continuation);
         this.incoming = incoming;
         this.revealViewModel = revealViewModel;
         this.onHandled = onHandled;
         this.keyImportViewModel = keyImportViewModel;
         this.selectedTab = selectedTab;
         this.kind = kind;
-        super(2, continuation);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ContextEffect extends r7.i_2 implements y7.e_2 {
     public int label;
 
     public ContextEffect(Context context, Continuation continuation, int kind) {
+        super(2, continuation);
         this.context = context;
         this.kind = kind;
-        super(2, continuation);
     }
 
     @Override

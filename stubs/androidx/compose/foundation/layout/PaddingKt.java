@@ -22,4 +22,9 @@ public class PaddingKt {
     public static g2.q_2 j(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifiers.chain(modifier);
     }
+
+    /** padding(PaddingValues) */
+    public static g2.q_2 e(Object modifier, d1.n0_2 padding) {
+        return Modifiers.chain(modifier);
+    }
 }

@@ -1,14 +1,14 @@
 /* Stand-in for foundation.layout SizeKt (map A names): a = fillMaxWidth, b = fillMaxSize; the size
- * modifiers keep the chain as it is (no layout maths). */
+ * modifiers keep the chain as it is (no layout maths). Also under the R8 name c_2. */
 package androidx.compose.foundation.layout;
 
 import standin.ui.Modifiers;
 
-public final class SizeKt {
+public class SizeKt {
     public static final FillElement a = new FillElement();
     public static final FillElement b = new FillElement();
 
-    private SizeKt() {
+    SizeKt() {
     }
 
     /** height */
