@@ -1,13 +1,12 @@
 package app.smartcard;
 
-import app.camera.u_2;
 
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbInterface;
 
-import imaging.util.p_2;
+import kotlin.ResultKt;
 
-import app.smartcard.d_2;
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
 
 import java.io.ByteArrayOutputStream;
 import java.util.LinkedHashMap;
@@ -39,12 +38,12 @@ public final class SmartCardReader implements ApduTransport {
     public final Object channel;
 
     /**
-     * Null does nothing; any exception from u_2.o comes back wrapped in a RuntimeException.
+     * Null does nothing; any exception from close comes back wrapped in a RuntimeException.
      */
     public static void closeOrThrow(AutoCloseable closeable) {
         if (closeable != null) {
             try {
-                u_2.o(closeable);
+                closeable.close();
             } catch (Exception exception) {
                 throw new RuntimeException(exception);
             }
@@ -70,9 +69,9 @@ public final class SmartCardReader implements ApduTransport {
             CcidDescriptor descriptor = (CcidDescriptor) ccidChannel.descriptor;
             // Subtracts the 10-byte CCID header: a limit of 271 allows 261-byte commands, and a
             // limit below 10 clamps to 0.
-            long maxPayload = descriptor.maxCcidMessageLength - 10L;
+            long maxPayload = descriptor.maxMessageLength - 10L;
             if (((long) command.length) > (maxPayload < 0L ? 0L : maxPayload)) {
-                long limit = descriptor.maxCcidMessageLength - 10L;
+                long limit = descriptor.maxMessageLength - 10L;
                 throw new RecoverableCardException("This reader accepts at most " + (limit >= 0L ? limit : 0L) + " bytes per transfer and this operation needs " + command.length + ". QuaroRa does not yet split APDUs across CCID transfers, so use NFC for this key or a smaller key size.", null, 6);
             }
             // The sequence number is one byte and wraps, so 255 is followed by 0.
@@ -131,25 +130,25 @@ public final class SmartCardReader implements ApduTransport {
                 ccidChannel.sequence = sequence;
                 ccidChannel.transfer(new CcidCommand(99, sequence, 120), 2000);
             } catch (Throwable th) {
-                p_2.o(th);
+                ResultKt.createFailure(th);
             }
         } catch (Throwable th2) {
-            p_2.o(th2);
+            ResultKt.createFailure(th2);
         }
         try {
             ((UsbDeviceConnection) this.connection).releaseInterface((UsbInterface) this.usbInterface);
         } catch (Throwable th3) {
-            p_2.o(th3);
+            ResultKt.createFailure(th3);
         }
         try {
             ((UsbDeviceConnection) this.connection).close();
         } catch (Throwable th4) {
-            p_2.o(th4);
+            ResultKt.createFailure(th4);
         }
     }
 
     public SmartCardReader() {
-        this.connection = new d_2();
+        this.connection = new SynchronizedObject();
         this.usbInterface = new LinkedHashMap<>();
         this.channel = new LinkedHashSet<>();
     }

@@ -12,14 +12,14 @@ import uniffi.quarora_ffi.KeyDevice;
 public final class CardKeyDevice implements KeyDevice {
     public Exception lastError;
     public boolean initialized;
-    public final CardSession session;
+    public final OpenPgpCard session;
     /**
      * Stored by reference, not copied. The same array is passed to verifyPin.
      */
     public final byte[] pin;
     public final String recipientName;
 
-    public CardKeyDevice(CardSession session, byte[] pin, String recipient) {
+    public CardKeyDevice(OpenPgpCard session, byte[] pin, String recipient) {
         this.session = session;
         this.pin = pin;
         this.recipientName = recipient;
@@ -37,14 +37,14 @@ public final class CardKeyDevice implements KeyDevice {
             // initialized is set only after both the applet select and PIN verification succeed. A
             // failure in either repeats both on the next call.
             if (!initialized) {
-                session.selectApplet();
+                session.selectOpenPgp();
                 session.verifyPin(pin);
                 initialized = true;
             }
             // The APDU values 42, 128 and 134 are the decimal forms of 0x2A, 0x80 and 0x86.
-            byte[] payload = EcdhPayload.wrap(point);
+            byte[] payload = OpenPgpCardParser.buildEcdhTemplate(point);
             // PSO:DECIPHER (INS 0x2A, P1/P2 0x80/0x86)
-            byte[] data = session.transmit(
+            byte[] data = session.transmitWithResponse(
                     new CommandApdu(0, 42, 128, 134, payload, Integer.valueOf(256), 64), true).data;
             // The card may return a bare 32-byte secret, or 33 bytes led by 0x40 (64), which is
             // cut to bytes 1..32. Any other shape fails.

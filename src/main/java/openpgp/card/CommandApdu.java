@@ -1,6 +1,6 @@
 package openpgp.card;
 
-import collections.ByteLists;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class CommandApdu {
             }
             // Le 256 is encoded as 00, and null Le omits the byte.
             if (le != null) result.add((byte)(le == 256 ? 0 : (le & 0xFF)));
-            return ByteLists.toByteArray(result);
+            return CollectionsKt.toByteArray(result);
         }
         else {
             if (data.length > 65535) throw new IllegalArgumentException(
@@ -82,7 +82,7 @@ public final class CommandApdu {
                 result.add((byte)((extLe >>> 8) & 0xFF));
                 result.add((byte)(extLe & 0xFF));
             }
-            return ByteLists.toByteArray(result);
+            return CollectionsKt.toByteArray(result);
         }
     }
     @Override

@@ -1,8 +1,7 @@
 package openpgp.card;
 
-import collections.ByteArrays;
-import collections.ByteLists;
-import collections.Lists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public final class OpenPgpCard {
                 RecoverableCardException failure = (RecoverableCardException) e;
                 // A fatal transport failure becomes a PinException carrying its message, or ""
                 // when there is none. Non-fatal ones propagate unchanged.
-                if (failure.fatal) {
+                if (!failure.retryable) {
                     String message = failure.getMessage();
                     throw new PinException(
                             message == null ? "" : message, null, 2);
@@ -105,7 +104,7 @@ public final class OpenPgpCard {
         ResponseApdu lastResponse = new ResponseApdu(new byte[0], 0x90, 0x00);
         for (int i = 0; i < blocks.size(); ++i) {
             List<Byte> block = blocks.get(i);
-            boolean isLast = i == Lists.getLastIndex(blocks);
+            boolean isLast = i == CollectionsKt.getLastIndex(blocks);
             // Le goes only on the last block; intermediate blocks carry no Le. Flags 64 keep both
             // data and Le.
             int blockCla = isLast ? cla : (cla | 0x10);
@@ -114,7 +113,7 @@ public final class OpenPgpCard {
                     command.ins,
                     command.p1,
                     command.p2,
-                    ByteLists.toByteArray(block),
+                    CollectionsKt.toByteArray(block),
                     isLast ? command.le : null,
                     64);
             lastResponse = transmitSingle(blockApdu);
@@ -154,7 +153,7 @@ public final class OpenPgpCard {
             // & 0xFF maps signed bytes to 0..255, so 0x90 compares as 144 and not -112.
             int sw1 = raw[raw.length - 2] & 0xFF;
             int sw2 = raw[raw.length - 1] & 0xFF;
-            byte[] data = ByteArrays.copyRange(raw, 0, raw.length - 2);
+            byte[] data = ArraysKt.copyOfRange(raw, 0, raw.length - 2);
             return new ResponseApdu(data, sw1, sw2);
         }
         catch (Throwable t) {
@@ -173,7 +172,7 @@ public final class OpenPgpCard {
             // The first exchange may itself be chained; later GET RESPONSE blocks are not.
             ResponseApdu first = transmitChained(command);
             List<Byte> combined = new ArrayList<>();
-            combined.addAll(ByteArrays.toByteList(first.data));
+            combined.addAll(ArraysKt.toList(first.data));
             ResponseApdu current = first;
             int sw1;
             int sw2;
@@ -187,7 +186,7 @@ public final class OpenPgpCard {
                     // Each block's data is appended in order.
                     current = transmitSingle(new CommandApdu(
                             0x00, 0xC0, 0x00, 0x00, null, le, 80));
-                    combined.addAll(ByteArrays.toByteList(current.data));
+                    combined.addAll(ArraysKt.toList(current.data));
                     continue;
                 }
                 if (sw1 != 0x6C) {
@@ -204,12 +203,12 @@ public final class OpenPgpCard {
                         command.data,
                         correctLe,
                         command.extended));
-                combined.addAll(ByteArrays.toByteList(current.data));
+                combined.addAll(ArraysKt.toList(current.data));
             }
 
             // sw1 and sw2 come from the last response in the sequence, not from the first.
             ResponseApdu result = new ResponseApdu(
-                    ByteLists.toByteArray(combined), sw1, sw2);
+                    CollectionsKt.toByteArray(combined), sw1, sw2);
 
             // With checkStatus false, every status word is returned and checking is left to the
             // caller.
@@ -264,7 +263,7 @@ public final class OpenPgpCard {
                 if (((kdfResponse.sw1 << 8) | kdfResponse.sw2) == 0x9000
                         && kdfResponse.data.length != 0) {
                     // Parse the KDF tag list
-                    List<Tlv> kdfTlvs;
+                    ArrayList<Tlv> kdfTlvs;
                     try {
                         kdfTlvs = OpenPgpCardParser.parseTlvList(kdfResponse.data);
                     }
@@ -386,7 +385,7 @@ public final class OpenPgpCard {
                             null);
                 };
                 MessageDigest digest = MessageDigest.getInstance(digestAlgo);
-                byte[] saltedPin = ByteArrays.concat(salt, pin);
+                byte[] saltedPin = ArraysKt.plus(salt, pin);
                 // Bytes of salt||pin are fed repeatedly until iterationCount bytes have been
                 // hashed, with the last pass partial. For example, an 8-byte salt and 6-byte PIN
                 // give 14 bytes; a count of 100 hashes 7 full passes (98 bytes) plus 2. A count

@@ -4,12 +4,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
 
-import arrays.ByteArrays;
-import imaging.util.ExceptionMapper;
-import format.TextFormat;
-import results.ResultFailure;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 import u7.Preconditions;
-import app.camera.StringFormat;
 
 /**
  * Static helpers that parse BER-TLV card data and build TLV templates.
@@ -25,18 +23,18 @@ public abstract class OpenPgpCardParser {
      */
     public static final byte[] buildEcdhTemplate(byte[] point) {
         if (point.length >= 128) {
-            String message = StringFormat.prefixed(point.length, "ECDH point too large for short-form TLV: ");
+            String message = "ECDH point too large for short-form TLV: " + point.length;
             throw new IllegalArgumentException(message.toString());
         }
-        byte[] publicKeyTemplate = ByteArrays.concat(new byte[]{-122, (byte) point.length}, point);
+        byte[] publicKeyTemplate = ArraysKt.plus(new byte[]{-122, (byte) point.length}, point);
         if (publicKeyTemplate.length >= 128) {
             throw new IllegalArgumentException("public-key template too large for short-form TLV");
         }
-        byte[] cipherDo = ByteArrays.concat(new byte[]{127, 73, (byte) publicKeyTemplate.length}, publicKeyTemplate);
+        byte[] cipherDo = ArraysKt.plus(new byte[]{127, 73, (byte) publicKeyTemplate.length}, publicKeyTemplate);
         if (cipherDo.length >= 128) {
             throw new IllegalArgumentException("cipher DO too large for short-form TLV");
         }
-        return ByteArrays.concat(new byte[]{-90, (byte) cipherDo.length}, cipherDo);
+        return ArraysKt.plus(new byte[]{-90, (byte) cipherDo.length}, cipherDo);
     }
 
     /**
@@ -58,9 +56,9 @@ public abstract class OpenPgpCardParser {
                 try {
                     result = findTag(tag, tlv.value);
                 } catch (Throwable e) {
-                    result = ExceptionMapper.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
-                if (result instanceof ResultFailure) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 Tlv nested = (Tlv) result;
@@ -79,7 +77,7 @@ public abstract class OpenPgpCardParser {
             int start = index * 20;
             int end = start + 20;
             if (end <= data.length) {
-                byte[] fp = ByteArrays.copyOfRange(data, start, end);
+                byte[] fp = ArraysKt.copyOfRange(data, start, end);
                 for (byte b : fp) {
                     if (b != 0) {
                         return toHex(fp);
@@ -193,7 +191,7 @@ public abstract class OpenPgpCardParser {
             if (end > data.length) {
                 throw new TlvParseException(String.format("Truncated value for tag 0x%X (need %d, have %d)", Arrays.copyOf(new Object[]{Integer.valueOf(tag), Integer.valueOf(valueLength), Integer.valueOf(data.length - pos)}, 3)));
             }
-            byte[] value = ByteArrays.copyOfRange(data, pos, end);
+            byte[] value = ArraysKt.copyOfRange(data, pos, end);
             arrayList.add(new Tlv(tag, value));
             // The next TLV starts right after this value.
             offset = end;
@@ -213,13 +211,13 @@ public abstract class OpenPgpCardParser {
         }
         byte[] bytes = tlv.value;
         if (bytes.length < 16) {
-            String message = TextFormat.join("AID too short: ", bytes.length, " bytes");
+            String message = "AID too short: " + bytes.length + " bytes";
             throw new CardCauseException(message, null);
         }
         // The manufacturer is read big-endian from AID bytes 8 and 9, so 00 06 gives 6. The serial
         // is bytes 10 to 13.
         int manufacturer = bytes[9] & 255 | ((bytes[8] & 255) << 8);
-        byte[] serial = ByteArrays.copyOfRange(bytes, 10, 14);
+        byte[] serial = ArraysKt.copyOfRange(bytes, 10, 14);
         Tlv sigAlgorithmTlv = findTag(193, data);
         // Each findTag call parses the whole data again.
         CardAlgorithmAttributes keyAlgorithm = sigAlgorithmTlv != null ? parseKeyAlgorithm(sigAlgorithmTlv.value) : null;
@@ -319,7 +317,7 @@ public abstract class OpenPgpCardParser {
             return null;
         }
         int algorithm = data[0] & 255;
-        byte[] payload = ByteArrays.copyOfRange(data, 1, data.length);
+        byte[] payload = ArraysKt.copyOfRange(data, 1, data.length);
         if (algorithm == 1) {
             // With fewer than four parameter bytes the size is unknown, so only "RSA" is named.
             if (payload.length < 4) {
@@ -327,7 +325,7 @@ public abstract class OpenPgpCardParser {
             }
             // The modulus size is the first two bytes big-endian: 08 00 gives 2048 and "RSA-2048".
             int modulusBits = ((payload[0] & 255) << 8) | (payload[1] & 255);
-            return new CardAlgorithmAttributes(algorithm, StringFormat.prefixed(modulusBits, "RSA-"), false, Integer.valueOf(modulusBits), null, 20);
+            return new CardAlgorithmAttributes(algorithm, "RSA-" + modulusBits, false, Integer.valueOf(modulusBits), null, 20);
         }
         // Only ids 18, 19 and 22 are matched against curve prefixes. Other ids get a hex label
         // such as "Algorithm 0x10".

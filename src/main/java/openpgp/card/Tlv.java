@@ -1,6 +1,6 @@
 package openpgp.card;
 
-import app.camera.AppUtils;
+import kotlin.collections.SetsKt;
 import java.util.Arrays;
 import java.util.Set;
 
@@ -9,7 +9,7 @@ public final class Tlv {
     /**
      * These values are tag numbers; two-byte tags such as 0x7F49 fit because tag is an int.
      */
-    public static final Set<Integer> knownTags = AppUtils.setOf(
+    public static final Set<Integer> knownTags = SetsKt.setOf(
             0x006E, 0x0073, 0x0065, 0x7F49);
     public Tlv(int tag, byte[] value) {
         this.tag = tag;

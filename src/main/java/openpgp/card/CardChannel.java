@@ -1,0 +1,5 @@
+package openpgp.card;
+
+/** The card connection state {@link CardLinkAvailability#resolveMode()} picks. */
+public abstract class CardChannel {
+}
