@@ -21,7 +21,7 @@ class ComposableLambda(
         @Suppress("UNCHECKED_CAST")
         val result = (block as (Any?, o_2, Int) -> Any?)(arg, composer, updatedChanged)
         // On recomposition the lambda is invoked again with the same argument
-        composer.r()?.d = { nextComposer, _ -> invoke(arg, nextComposer, intValue or 1) }
+        composer.r()?.d = { nextComposer: o_2, _: Int -> invoke(arg, nextComposer, intValue or 1) }
         return result
     }
 
