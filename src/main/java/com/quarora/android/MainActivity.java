@@ -30,7 +30,7 @@ import app.content.ContentLayout;
 
 import app.files.FileUtils;
 
-import app.hide.HideViewModel;
+import app.hide.StegViewModel;
 
 import app.locale.AppLocale;
 
@@ -150,7 +150,7 @@ public final class MainActivity extends BaseActivity {
         }
         getIntent();
         ModelProvider modelProvider = new ModelProvider(this);
-        HideViewModel hideViewModel = (HideViewModel) modelProvider.get(ClassRefs.kotlinClass(HideViewModel.class));
+        StegViewModel hideViewModel = (StegViewModel) modelProvider.get(ClassRefs.kotlinClass(StegViewModel.class));
         RevealViewModel revealViewModel = (RevealViewModel) modelProvider.get(ClassRefs.kotlinClass(RevealViewModel.class));
         NfcHelper.enable(this);
         // Registered on every create and unregistered in onDestroy, so registrations stay paired
@@ -199,7 +199,7 @@ public final class MainActivity extends BaseActivity {
             this.sharedState.setValue(parseIntent);
         }
         ModelProvider modelProvider = new ModelProvider(this);
-        HideViewModel hideViewModel = (HideViewModel) modelProvider.get(ClassRefs.kotlinClass(HideViewModel.class));
+        StegViewModel hideViewModel = (StegViewModel) modelProvider.get(ClassRefs.kotlinClass(StegViewModel.class));
         RevealViewModel revealViewModel = (RevealViewModel) modelProvider.get(ClassRefs.kotlinClass(RevealViewModel.class));
     }
 
