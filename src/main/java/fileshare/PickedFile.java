@@ -2,7 +2,6 @@ package fileshare;
 
 import android.net.Uri;
 
-import app.camera.StringFormat;
 
 import u7.j;
 
@@ -43,7 +42,7 @@ public final class PickedFile {
 	public final int hashCode() {
 		// Folds uri, name, size and mimeType in equals order; null fields add 0.
 		int combinedHash =
-                StringFormat.combineHash(this.uri.hashCode() * 31, 31, this.name);
+                a0.u_2.b(this.uri.hashCode() * 31, 31, this.name);
 		Long size = this.size;
 		int hashCode = (combinedHash + (size == null ? 0 : size.hashCode())) * 31;
 		String mime = this.mimeType;

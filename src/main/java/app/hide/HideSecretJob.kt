@@ -1,9 +1,9 @@
 package app.hide
 
-import app.clipboard.StegComposables
 import app.covers.CoverHistory
-import app.files.FileNames
+import app.ui.ComponentsKt
 import com.quarora.android.R
+import fileshare.FilesKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uniffi.quarora_ffi.Cover
@@ -22,23 +22,23 @@ class HideSecretJob(
     private val viewModel: StegViewModel,
     private val info: CoverInfo?,
     private val cover: Cover?,
-    private val imageMode: ImageMode?,
-    private val origin: SendAs
+    private val imageMode: ImageMode,
+    private val origin: Detectability2
 ) {
     suspend fun run() {
         try {
             // Ordinal 0 means passphrase and 1 means recipient key; any other ordinal throws and
             // is reported through the catch below.
-            val hideSecret = when (viewModel.getPassphraseType().ordinal) {
-                0 -> HideSecret.Passphrase(viewModel.getPassphrase())
+            val hideSecret = when (viewModel.passphraseType.ordinal) {
+                0 -> HideSecret.Passphrase(viewModel.passphrase)
                 1 -> HideSecret.Recipient(parseRecipient(viewModel.getRecipientKey()))
                 else -> throw NoWhenBranchMatchedException()
             }
-            val payload = when (viewModel.sourceType.value.ordinal) {
-                0 -> Payload.Text(viewModel.textPayload.value)
+            val payload = when (viewModel.payloadType.ordinal) {
+                0 -> Payload.Text(viewModel.textPayload)
                 1 -> {
                     // A file source without a chosen file fails here and is shown as error text.
-                    val file = viewModel.payloadFile.value ?: throw IllegalStateException("no file")
+                    val file = viewModel.filePayload ?: throw IllegalStateException("no file")
                     // Reading the file runs on the IO dispatcher so the caller's thread is not
                     // blocked.
                     val bytes = withContext(Dispatchers.IO) { viewModel.readFileBytes(file) }
@@ -47,13 +47,13 @@ class HideSecretJob(
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
-            val decoy: Decoy? = if (viewModel.isDecoy()) {
-                Decoy(Payload.Text(viewModel.decoyText.value), HideSecret.Passphrase(viewModel.decoyPassphrase.value))
+            val decoy: Decoy? = if (viewModel.decoyEnabled) {
+                Decoy(Payload.Text(viewModel.decoyText), HideSecret.Passphrase(viewModel.decoyPassphrase))
             } else {
                 null
             }
-            if (viewModel.getMediaKind() == CarrierType.Text) {
-                val mode = viewModel.textMode()
+            if (viewModel.mediaKind == CarrierType.Text) {
+                val mode = viewModel.textMode
                 val textFit = viewModel.getTextFit()
                 // The size is 0 when no text fit has been computed.
                 val size = textFit?.size ?: 0uL
@@ -62,46 +62,46 @@ class HideSecretJob(
                 }
                 // Locale.US keeps the timestamp digits ASCII whatever the device locale.
                 val format = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
-                viewModel.notice.value = SecretText(text, mode, size, "Note_" + format + ".txt")
+                viewModel.notice = SecretText(text, mode, size.toLong(), "Note_" + format + ".txt")
             } else {
                 // A missing info or cover returns without any error text, and the entered secrets
                 // stay in place.
                 val info = info ?: return
                 val cover = cover ?: return
-                // JPEG output is treated as a file only when image mode is on, JPEG is requested
-                // and the target is a file.
-                val jpegAsFile = viewModel.imageMode.value && imageMode == ImageMode.JPEG && origin == SendAs.File
+                // Metadata is kept only when that option is on, JPEG is requested and the target is
+                // a file.
+                val jpegAsFile = viewModel.rendering && imageMode == ImageMode.JPEG && origin == Detectability2.File
                 val output = withContext(Dispatchers.Default) {
-                    hideInImage(cover, imageMode, payload, hideSecret, decoy, jpegAsFile)
+                    cover.hide(imageMode, payload, hideSecret, decoy, jpegAsFile)
                 }
                 val extension = if (output.format == ImageFormat.JPEG) "jpg" else "png"
-                viewModel.setWarning(
-                    PendingPayload(output.image, output.format, output.detectability, FileNames.outputFileName(extension), origin)
+                viewModel.warning = (
+                    PendingPayload(output.image, output.format, output.detectability, FilesKt.imageName(extension), origin)
                 )
                 // Failing to remember the cover must not fail the hide itself
                 runCatching {
-                    CoverHistory.addCovers(viewModel.getContext(), arrayOf(info.id, CoverHistory.fingerprint(output.image)))
+                    CoverHistory.addCovers(viewModel.getContext(), arrayOf(info.fingerprint, CoverHistory.shortHash(output.image)))
                 }
             }
             // Clear the entered secrets once the payload is hidden
-            viewModel.passphraseInput.value = ""
-            viewModel.passphraseConfirm.value = ""
-            viewModel.decoyPassphrase.value = ""
+            viewModel.passphrase = ""
+            viewModel.passphraseConfirm = ""
+            viewModel.decoyPassphrase = ""
         } catch (th: Throwable) {
             // PayloadTooLarge gets a message for its carrier, and every other failure gets the
             // generic message.
-            viewModel.setErrorText(
-                if (viewModel.getMediaKind() == CarrierType.Text && th is StegException.PayloadTooLarge) {
+            viewModel.errorText = (
+                if (viewModel.mediaKind == CarrierType.Text && th is StegException.PayloadTooLarge) {
                     viewModel.getContext().getString(R.string.error_text_too_long)
-                } else if (viewModel.getMediaKind() == CarrierType.Image && origin == SendAs.TelegramPhoto && th is StegException.PayloadTooLarge) {
+                } else if (viewModel.mediaKind == CarrierType.Image && origin == Detectability2.TelegramPhoto && th is StegException.PayloadTooLarge) {
                     viewModel.getContext().getString(R.string.error_does_not_fit_telegram)
                 } else {
-                    StegComposables.errorMessage(viewModel.getContext(), th)
+                    ComponentsKt.errorMessage(viewModel.getContext(), th)
                 }
             )
         } finally {
-            // The saving flag is cleared on every exit, including early returns and failures.
-            viewModel.setSaving(false)
+            // The running flag is cleared on every exit, including early returns and failures.
+            viewModel.cancelled = false
         }
     }
 }

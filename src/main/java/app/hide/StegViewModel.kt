@@ -1,6 +1,7 @@
 package app.hide
 
 import android.app.Application
+import android.content.Context
 import android.media.ExifInterface
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -8,24 +9,30 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.clipboard.errorMessage
+import app.ui.ComponentsKt.errorMessage
 import app.covers.CoverHistory
 import app.covers.KeyringManager
 import com.quarora.android.R
+import fileshare.FilesKt
 import fileshare.PickedFile
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import uniffi.quarora_ffi.Channel
 import uniffi.quarora_ffi.Cover
 import uniffi.quarora_ffi.CoverCapacity
+import uniffi.quarora_ffi.Decoy
 import uniffi.quarora_ffi.Fit
+import uniffi.quarora_ffi.HideSecret
 import uniffi.quarora_ffi.ImageFormat
 import uniffi.quarora_ffi.ImageMode
+import uniffi.quarora_ffi.Payload
 import uniffi.quarora_ffi.StegException
 import uniffi.quarora_ffi.TextFit
 import uniffi.quarora_ffi.TextMode
 import uniffi.quarora_ffi.filePayloadLen
+import uniffi.quarora_ffi.hideText
 import uniffi.quarora_ffi.textFit
 import uniffi.quarora_ffi.textPayloadLen
 
@@ -65,7 +72,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
   var rendering by mutableStateOf(false)
   var cancelled by mutableStateOf(false)
   var warning: PendingPayload? by mutableStateOf(null)
-  var notice by mutableStateOf<String?>(null)
+  var notice by mutableStateOf<SecretText?>(null)
   var errorText by mutableStateOf<String?>(null)
 
   /**
@@ -234,10 +241,10 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
           val (file, bytes) = source()
           val cover = Cover(bytes)
           val format = cover.format()
-          val hash = CoverHistory.hashKey(bytes)
+          val hash = CoverHistory.shortHash(bytes)
 
           val notes = buildList<CoverNote> {
-            if (CoverHistory.wasUsed(getApplication<Application>(), hash)) {
+            if (CoverHistory.containsCover(getApplication<Application>(), hash)) {
               add(CoverNote.Reused)
             }
             if (!fresh) {
@@ -265,14 +272,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
             }
           }
 
-          CoverInfo(
-            source = file,
-            cover = cover,
-            format = format,
-            hash = hash,
-            notes = notes,
-            fromCamera = fresh
-          )
+          CoverInfo(file, cover, format, hash, notes, fresh)
         }
 
         // The old cover is destroyed before clearState, which only destroys the preview and leaves
@@ -343,14 +343,14 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
     SendAs.File -> filePayload?.let {
       filePayloadLen(
         it.name,
-        it.type ?: "application/octet-stream",
+        it.mimeType ?: "application/octet-stream",
         (it.size ?: 0L).toULong()
       )
     }
   }
 
   fun getRecipientKey(): String {
-    val keyring = KeyringManager.currentKeyring()
+    val keyring = KeyringManager.keyring
     val sel = selectedContact
     // A selected contact is used only while it is still in the keyring; otherwise the trimmed
     // typed input is used, and an empty string means there is no recipient.
@@ -375,11 +375,12 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
       viewModelScope.launch {
         try {
           val prepared = withContext(Dispatchers.Default) {
-            val rendered = requireNotNull(info.cover).prepareTelegramPhoto()
+            val rendered = requireNotNull(info.cover).prepareForChannel(Channel.TELEGRAM_PHOTO_V1)
             CoverResult(
               info = info,
-              cover = rendered,
-              capacity = rendered.telegramPhotoCapacity()
+              cover = rendered.cover,
+              report = rendered.report,
+              capacity = rendered.cover.capacity(ImageMode.JPEG)
             )
           }
           // The result is kept only if this cover is still the one being prepared; otherwise the
@@ -407,6 +408,44 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
           }
         }
       }
+    }
+  }
+
+  fun getContext(): Context = getApplication<Application>()
+
+  // The payload file is read in full, up to the 16 MiB a picked payload may have.
+  fun readFileBytes(file: PickedFile): ByteArray =
+    FilesKt.readBytesLimited(getApplication(), file.uri, 16L * 1024 * 1024)
+
+  // Only a zero-width text carries the typed cover text; word mode makes up its own words.
+  fun hideInText(mode: TextMode, payload: Payload, secret: HideSecret, decoy: Decoy?): String =
+    hideText(mode, if (mode == TextMode.ZERO_WIDTH) coverText else "", payload, secret, decoy)
+
+  /**
+   * Starts hiding unless a run is already going or the form has a problem. A Telegram photo is
+   * hidden in the prepared preview of the current cover, always as JPEG.
+   */
+  fun hide() {
+    if (cancelled || validationError() != null) {
+      return
+    }
+    val info = currentResult
+    val item = if (sourceType == Detectability2.TelegramPhoto) {
+      previewState?.takeIf { it.info === currentResult }?.cover
+    } else {
+      currentResult?.cover
+    }
+    val mode = if (sourceType == Detectability2.TelegramPhoto) ImageMode.JPEG else imageMode
+    val source = sourceType
+    if (mediaKind == CarrierType.Image && (info == null || item == null)) {
+      return
+    }
+    errorText = null
+    warning = null
+    notice = null
+    cancelled = true
+    viewModelScope.launch {
+      HideSecretJob(this@StegViewModel, info, item, mode, source).run()
     }
   }
 }

@@ -1,0 +1,14 @@
+/* Stand-in for kotlin.collections.ArraysKt/CollectionsKt under the R8 name h7.o_2 (map B):
+ * T = listOf(vararg), onto the real Kotlin function. */
+package h7;
+
+import java.util.List;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static List T(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for kotlin.collections.CollectionsKt under the R8 name w7.a_2: B = listOf(element),
+ * onto the real Kotlin function. */
+package w7;
+
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static List B(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}
