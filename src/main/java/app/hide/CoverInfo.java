@@ -10,7 +10,7 @@ import fileshare.PickedFile;
 
 public final class CoverInfo {
 
-    public final List modes;
+    public final List<ImageMode> modes;
     public final List notes;
     public final boolean fresh;
     public final Cover cover;
@@ -21,7 +21,7 @@ public final class CoverInfo {
     /**
      * All reference arguments are checked non-null before any field is set.
      */
-    public CoverInfo(PickedFile file, Cover cover, ImageFormat format, String fingerprint, i7.b_2 notes, boolean fresh) {
+    public CoverInfo(PickedFile file, Cover cover, ImageFormat format, String fingerprint, List notes, boolean fresh) {
         u7.j.e("file", file);
         u7.j.e("cover", cover);
         u7.j.e("format", format);

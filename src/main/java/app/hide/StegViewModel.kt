@@ -32,7 +32,8 @@ import uniffi.quarora_ffi.StegException
 import uniffi.quarora_ffi.TextFit
 import uniffi.quarora_ffi.TextMode
 import uniffi.quarora_ffi.filePayloadLen
-import uniffi.quarora_ffi.hideText
+import uniffi.quarora_ffi.fit
+import uniffi.quarora_ffi.Quarora_ffiKt
 import uniffi.quarora_ffi.textFit
 import uniffi.quarora_ffi.textPayloadLen
 
@@ -419,7 +420,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
 
   // Only a zero-width text carries the typed cover text; word mode makes up its own words.
   fun hideInText(mode: TextMode, payload: Payload, secret: HideSecret, decoy: Decoy?): String =
-    hideText(mode, if (mode == TextMode.ZERO_WIDTH) coverText else "", payload, secret, decoy)
+    Quarora_ffiKt.hideText(mode, if (mode == TextMode.ZERO_WIDTH) coverText else "", payload, secret, decoy)
 
   /**
    * Starts hiding unless a run is already going or the form has a problem. A Telegram photo is
