@@ -1,6 +1,6 @@
 package app.covers
 
-import app.camera.KeyringFile
+import android.util.AtomicFile
 import android.app.Application
 import android.content.Context
 import java.io.File
@@ -26,9 +26,10 @@ object KeyringManager {
         get() = (state.value as? Ready)?.keys ?: Keys()
 
     /**
-     * Each call builds a new KeyringFile for the same "keyring.bin" path under filesDir.
+     * Each call builds a new AtomicFile for the same "keyring.bin" path under filesDir.
      */
-    fun createKeyringFile(ctx: Context) = KeyringFile(File(ctx.filesDir, "keyring.bin"))
+    @JvmStatic
+    fun createKeyringFile(ctx: Context) = AtomicFile(File(ctx.filesDir, "keyring.bin"))
 
     /**
      * Serializes open, close, lock and modify, so state changes and file writes never interleave.

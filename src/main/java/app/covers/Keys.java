@@ -7,8 +7,8 @@ import java.util.List;
  * Everything we hold: our own keys and our contacts' keys.
  */
 public final class Keys {
-    public final List mine;
-    public final List contacts;
+    public final List<MyKey> mine;
+    public final List<Contact> contacts;
 
     public Keys(List mine, List contacts) {
         this.mine = mine;
