@@ -9,4 +9,9 @@ public final class f_2 {
     public static void i(u1.w0_2 state, int value) {
         state.setIntValue(value);
     }
+
+    // Camera (scanner's map): M = ContextCompat.getMainExecutor(context).
+    public static java.util.concurrent.Executor M(android.content.Context context) {
+        return context.getMainExecutor();
+    }
 }

@@ -46,4 +46,9 @@ public final class n_2 {
         }
         return share;
     }
+
+    // Camera (map A): x = ContextCompat.getMainExecutor(context).
+    public static java.util.concurrent.Executor x(android.content.Context context) {
+        return context.getMainExecutor();
+    }
 }

@@ -51,4 +51,16 @@ public final class c_2 {
             }
         }
     }
+
+    // Camera (map A): G = ProcessCameraProvider.getInstance(context), u = Preconditions.checkArgumentInRange.
+    public static f0.b_2 G(android.content.Context context) {
+        return new f0.b_2(p0.e_2.g);
+    }
+
+    public static int u(int value, int lower, int upper, String name) {
+        if (value < lower || value > upper) {
+            throw new IllegalArgumentException(name + " is out of range of [" + lower + ", " + upper + "] (" + value + ")");
+        }
+        return value;
+    }
 }

@@ -3,6 +3,14 @@ package camera;
 import app.camera.i0_2;
 import app.camera.r1_2;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import h7.y_2;
 
 import java.nio.Buffer;
@@ -14,19 +22,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** Scans camera frames for a QR code and hands the first decoded text on once. */
 public final class QrCodeAnalyzer implements i0_2 {
     public final Executor executor;
-    public final CameraCallback listener;
-    public final p5.g_2 detector;
+    public final t7.c_2 listener;
+    public final MultiFormatReader detector;
     public final AtomicBoolean scanning;
     public byte[] buffer;
 
-    public QrCodeAnalyzer(Executor executor, CameraCallback listener) {
+    public QrCodeAnalyzer(Executor executor, t7.c_2 listener) {
         this.executor = executor;
         this.listener = listener;
-        p5.g_2 reader = new p5.g_2();
+        MultiFormatReader reader = new MultiFormatReader();
         // The decoder is limited to QR_CODE through the POSSIBLE_FORMATS hint, so other barcode
         // types are never reported.
-        List formats = w7.a_2.B(p5.a_2.QR_CODE);
-        reader.c(y_2.b0(new g7.g_2(p5.d_2.POSSIBLE_FORMATS, formats)));
+        List formats = w7.a_2.B(BarcodeFormat.QR_CODE);
+        reader.setHints(y_2.b0(new g7.g_2(DecodeHintType.POSSIBLE_FORMATS, formats)));
         this.detector = reader;
         this.scanning = new AtomicBoolean(true);
         // Starts empty and is grown on the first frame.
@@ -36,7 +44,7 @@ public final class QrCodeAnalyzer implements i0_2 {
     @Override
     public final void d(r1_2 image) {
         AtomicBoolean activeZebra = this.scanning;
-        p5.g_2 decoder = this.detector;
+        MultiFormatReader decoder = this.detector;
         try {
             // After a result has been delivered, frames are no longer decoded. The outer finally
             // still closes them.
@@ -58,17 +66,14 @@ public final class QrCodeAnalyzer implements i0_2 {
             // when the plane holds fewer bytes than requiredSize.
             planeBuffer.get(this.buffer, 0, Math.min(requiredSize, planeBuffer.remaining()));
             int height = image.j;
-            p5.i_2 source = new p5.i_2(this.buffer, rowPadding, height, image.i, height);
+            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(this.buffer, rowPadding, height, 0, 0, image.i, height, false);
             String scannedText = null;
             try {
-                p5.b_2 bitmap = new p5.b_2(new t5.f_2(source));
-                if (decoder.b == null) {
-                    decoder.c(null);
-                }
-                // A frame without a readable code throws p5.k_2. That exception is swallowed, so
+                BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
+                // A frame without a readable code throws NotFoundException. That exception is swallowed, so
                 // scanning continues with the next frame.
-                scannedText = decoder.b(bitmap).a;
-            } catch (p5.k_2 ignored) {
+                scannedText = decoder.decodeWithState(bitmap).getText();
+            } catch (NotFoundException ignored) {
             } finally {
                 // The decoder is reset after every attempt, whether it succeeded or failed.
                 decoder.reset();
@@ -76,7 +81,8 @@ public final class QrCodeAnalyzer implements i0_2 {
             // compareAndSet lets exactly one frame deliver its text, even when frames are analysed
             // concurrently. Scanning stays stopped from then on.
             if (scannedText != null && activeZebra.compareAndSet(true, false)) {
-                executor.execute(new a0.d_2(this, 15, scannedText));
+                String text = scannedText;
+                executor.execute(() -> listener.h(text));
             }
         } finally {
             // The image is closed on every path, including the early return and decode failures.

@@ -5,7 +5,7 @@ import a0.c2_2;
 import a0.n1_2;
 import a0.z_2;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import c0.f1_2;
 import c0.v0_2;
@@ -24,10 +24,10 @@ public final class CameraBinder implements Runnable {
     public final f0.b_2 providerFuture;
     public final u_2 providerRef;
     public final q0.j previewView;
-    public final t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final s0_2 imageCaptureState;
 
-    public CameraBinder(f0.b_2 providerFuture, u_2 providerRef, q0.j previewView, t_2 lifecycleOwner, s0_2 imageCaptureState) {
+    public CameraBinder(f0.b_2 providerFuture, u_2 providerRef, q0.j previewView, LifecycleOwner lifecycleOwner, s0_2 imageCaptureState) {
         this.providerFuture = providerFuture;
         this.providerRef = providerRef;
         this.previewView = previewView;

@@ -2,7 +2,7 @@ package app.capture;
 
 import android.nfc.NfcAdapter;
 
-import app.nfc.NfcReader;
+import openpgp.nfc.NfcReader;
 
 import java.util.Arrays;
 import java.util.Map;
