@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lockscreen.CleanupAction;
+import app.capture.DisposableCleanup;
 
 import imaging.util.p_2;
 
@@ -44,9 +44,9 @@ public final class CameraBinder implements t7.c_2 {
         // The effect scope argument is checked but not otherwise used.
         u7.j.e("$this$DisposableEffect", (d0_2) o);
         p0.d_2 cameraProvider = p0.d_2.g;
-        f0.d_2 providerFuture = p_2.w(this.context);
+        f0.b_2 providerFuture = p_2.w(this.context);
         // The same holder goes to the listener, which stores the provider in it, and to the
-        // returned CleanupAction.
+        // returned DisposableCleanup.
         final u_2 providerHolder = new u_2();
         Executor callbackExecutor = a0.f_2.M(this.context);
         u7.j.d("getMainExecutor(...)", callbackExecutor);
@@ -64,14 +64,14 @@ public final class CameraBinder implements t7.c_2 {
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         final Executor executor = a0.f_2.M(this.context);
         final q0.k_2 previewView2 = previewView;
-        final f0.d_2 providerFuture2 = providerFuture;
+        final f0.b_2 providerFuture2 = providerFuture;
         final ExecutorService executorService = cameraExecutor;
         final QrCodeAnalyzer qrCodeAnalyzer2 = qrCodeAnalyzer;
         final LifecycleOwner lifecycleOwner2 = lifecycleOwner;
         // Binding happens in this listener, on the main executor, once the provider future has
         // completed. Until then no frames reach the analyzer.
         providerFuture.a(new CameraRunnable(providerFuture2, providerHolder, previewView2, executorService, qrCodeAnalyzer2, lifecycleOwner2, 0), executor);
-        // The cleanup receives the holder and the analysis executor.
-        return new CleanupAction(providerHolder, 4, executorService);
+        // The cleanup receives the holder, the analysis executor and the analyzer's state.
+        return new DisposableCleanup(providerHolder, executorService, this.resultState, 0);
     }
 }
