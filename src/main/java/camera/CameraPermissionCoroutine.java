@@ -1,7 +1,5 @@
 package camera;
 
-import d8.u_2;
-
 import g7.q_2;
 
 import app.state.b2_2;
@@ -16,7 +14,7 @@ public final class CameraPermissionCoroutine extends m7.i_2 implements t7.e_2 {
     /**
      * The 2 passed to the superclass matches the two arguments taken by g.
      */
-    public CameraPermissionCoroutine(c.i_2 activity, t0_2 permissionState, k7.c_2 completion, int k) {
+    public CameraPermissionCoroutine(c.i_2 activity, t0_2 permissionState, kotlin.coroutines.Continuation completion, int k) {
         super(2, completion);
         this.kind = k;
         this.activity = activity;
@@ -29,13 +27,13 @@ public final class CameraPermissionCoroutine extends m7.i_2 implements t7.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         int n=this.kind;
-        k7.c_2 continuation=(k7.c_2)o1;
-        u_2 scope=(u_2)o;
+        kotlin.coroutines.Continuation continuation=(kotlin.coroutines.Continuation)o1;
+        kotlinx.coroutines.CoroutineScope scope=(kotlinx.coroutines.CoroutineScope)o;
 
         switch(n){
             case 0:
                 CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) i(scope, continuation);
-                q_2 unit = q_2.a;
+                kotlin.Unit unit = q_2.a;
                 coroutine.l(unit);
                 return unit;
 
@@ -47,7 +45,7 @@ public final class CameraPermissionCoroutine extends m7.i_2 implements t7.e_2 {
     }
 
     @Override
-    public final k7.c_2 i(Object o, k7.c_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object o, kotlin.coroutines.Continuation completion) {
         switch(this.kind){
             case 0: c.i_2 requester = this.activity;
                 return new CameraPermissionCoroutine(requester, this.permissionState, completion, 0);
@@ -59,7 +57,7 @@ public final class CameraPermissionCoroutine extends m7.i_2 implements t7.e_2 {
 
     @Override
     public final Object l(Object result) {
-        l7.a_2 coroutineSingletons= l7.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons= l7.a_2.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 d0.p_2.N(result);
