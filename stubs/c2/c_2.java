@@ -2,7 +2,7 @@
  * standin.compose.Lambda. */
 package c2;
 
-public class c_2 extends z1.a_2 {
+public class c_2 extends z1.a_2 implements composables.ComposableContent {
     public c_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -2,7 +2,7 @@
  * holder (corner size in percent or dp). */
 package i1;
 
-public final class d_2 {
+public class d_2 {
     public final float corner;
     public final boolean percent;
 

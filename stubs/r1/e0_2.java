@@ -2,7 +2,7 @@
  * as packed ARGB longs of the baseline light scheme. */
 package r1;
 
-public final class e0_2 {
+public class e0_2 {
     public long a = 0xFF6750A4L;   // primary
     public long n = 0xFFFFFBFEL;   // background
     public long o = 0xFF1C1B1FL;   // onBackground

@@ -2,7 +2,7 @@
 package r1;
 
 public final class m3_2 {
-    public static final u1.b2_2 a = new u1.b2_2((kotlin.jvm.functions.Function0<Object>) l3_2::new);
+    public static final u1.b2_2 a = new u1.b2_2((kotlin.jvm.functions.Function0<Object>) material.TypeScale::new);
 
     private m3_2() {
     }

@@ -2,7 +2,7 @@
  * name is kept. */
 package t2;
 
-public final class f_2 {
+public final class f_2 implements vectorimage.VectorIcon {
     public final String name;
 
     public f_2(String name) {

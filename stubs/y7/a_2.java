@@ -4,7 +4,7 @@ package y7;
 
 import standin.compose.Adapt;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, functions.Action {
     Object a();
 
     @Override

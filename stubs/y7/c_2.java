@@ -4,7 +4,7 @@ package y7;
 
 import standin.compose.Adapt;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functions.Callback {
     Object g(Object p1);
 
     @Override

@@ -391,6 +391,10 @@ public abstract class ComposerBase implements Composer {
         return real.getInserting();
     }
 
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     @Override
     public final boolean getDefaultsInvalid() {
         return real.getDefaultsInvalid();
