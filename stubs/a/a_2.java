@@ -43,4 +43,9 @@ public final class a_2 {
         }
         return save;
     }
+
+    /** Size(width, height), packed as Compose packs it. */
+    public static long v(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

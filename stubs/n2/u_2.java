@@ -11,4 +11,9 @@ public final class u_2 {
     public u_2(long value) {
         this.value = value;
     }
+
+    /** Color.copy(alpha): the colour with its alpha replaced. */
+    public static long b(long color, float alpha) {
+        return (color & 0x00FFFFFFL) | ((long) Math.round(alpha * 255.0F) << 24);
+    }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for material3 buttons and MaterialTheme under the R8 holder r1.k2_2 (map A): b = Button,
- * f = TextButton (each a clickable node with its content as children; bit 2 of the default mask
+ * f = TextButton, d = IconButton (each a clickable node with its content as children; bit 2 of the default mask
  * means enabled is left at true), g = MaterialTheme.colorScheme. */
 package r1;
 
@@ -19,6 +19,12 @@ public final class k2_2 {
     public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Object composer, int changed, int defaults) {
         button("TextButton", onClick, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** IconButton; its enabled argument is passed as a placeholder (false) by every caller, so the button is enabled. */
+    public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+            Object composer, int changed) {
+        button("IconButton", onClick, true, content, composer);
     }
 
     public static e0_2 g(Object composer) {

@@ -50,6 +50,7 @@ class ContentHostView(context: Context) : FrameLayout(context) {
                 HostLocals.view provides this,
                 HostLocals.viewModelStoreOwner provides (context as? ViewModelStoreOwner),
                 HostLocals.lifecycleOwner provides (context as? LifecycleOwner),
+                HostLocals.configuration provides context.resources.configuration,
             ) {
                 @Suppress("UNCHECKED_CAST")
                 (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)

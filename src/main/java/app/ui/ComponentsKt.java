@@ -87,7 +87,7 @@ import semantics.AccessibilityRole;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 
-import storage.FileTooLargeException;
+import fileshare.FileTooLargeException;
 
 import textinput.KeyboardConfig;
 
@@ -139,7 +139,7 @@ public abstract class ComponentsKt {
     public static final AtomicInteger idCounter;
 
     static {
-        DefaultAppState defaultAppState = new DefaultAppState(1);
+        ComposeLambdas defaultAppState = new ComposeLambdas(1);
         LocalAppState = new LiveHolder(defaultAppState);
         idCounter = new AtomicInteger(0);
     }
@@ -255,7 +255,7 @@ public abstract class ComponentsKt {
             // The empty marker means nothing has been remembered in this slot yet, so a drawer is
             // always built on the first pass.
             if (invalid || drawer == ComposerMarkers.empty) {
-                drawer = new MeterBarDrawer(showZones, lowColor, lowEnd, mediumColor, mediumEnd, highColor, trackColor,
+                drawer = new GradientBarDrawer(showZones, lowColor, lowEnd, mediumColor, mediumEnd, highColor, trackColor,
                         fillColor, fraction);
                 composer.updateRememberedValue(drawer);
             }
@@ -322,7 +322,7 @@ public abstract class ComponentsKt {
         // When a restart scope exists, it receives a block that reruns this meter with the same
         // arguments and the caller's original flags.
         if (scope != null) {
-            scope.updateBlock = new SizeMeterLambda(used, capacity, detectability, resultModifier, lowLimit, mediumLimit,
+            scope.updateBlock = new DetectabilityLambda(used, capacity, detectability, resultModifier, lowLimit, mediumLimit,
                     changed);
         }
     }
@@ -342,7 +342,7 @@ public abstract class ComponentsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContainsCoverContinuation(changed, 0, modifier);
+            scope.updateBlock = new ModifierLambda(changed, 0, (g2.q_2) modifier);
         }
     }
 
@@ -729,7 +729,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // The restart block carries the original defaults bits, so arguments that were omitted
             // are resolved again on restart.
-            scope.updateBlock = new SwitchLambda(label, selected, onSelect, resultModifier, shownDescription,
+            scope.updateBlock = new FileActionLambda(label, selected, onSelect, resultModifier, shownDescription,
                     descriptionColor, enabled, changed, defaults);
         }
     }
@@ -871,7 +871,7 @@ public abstract class ComponentsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedContentLambda(changed, 0);
+            scope.updateBlock = new SwitchLambda(changed, 0);
         }
     }
 
@@ -931,8 +931,8 @@ public abstract class ComponentsKt {
         } else {
             // The navigation action is read once per pass and handed to the navigation icon
             // content.
-            Action navigationAction = (Action) state.navigationAction.getValue();
-            ComposableContent title = ComposableLambdas.lambda(1348902039, new InputStateLambda(state, 0), composer);
+            y7.a_2 navigationAction = (y7.a_2) state.error.getValue();
+            ComposableContent title = ComposableLambdas.lambda(1348902039, new InputStateContent(state, 0), composer);
             ComposableContent navigationIcon = ComposableLambdas.lambda(-557501227,
                     new HelpRowsContent(navigationAction, 1), composer);
             float barHeight = BarDefaults.height;
@@ -1442,7 +1442,7 @@ public abstract class ComponentsKt {
         if (error instanceof FileTooLargeException) {
             // Size is shown in megabytes.
             String string = context.getString(R.string.error_file_too_large,
-                    Long.valueOf(((FileTooLargeException) error).bytes / 1048576));
+                    Long.valueOf(((FileTooLargeException) error).maxBytes / 1048576));
             Intrinsics.d("getString(...)", string);
             return string;
         }

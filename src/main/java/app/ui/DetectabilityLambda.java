@@ -6,7 +6,7 @@ public final class DetectabilityLambda implements y7.e_2 {
     public final long $size;
     public final long $capacity;
     public final Detectability $detectability;
-    public final g2.q_2 $modifier;
+    public final uikit.ModifierChain $modifier;
     public final Long $sizeLimit;
     public final Long $capacityLimit;
 
@@ -14,7 +14,7 @@ public final class DetectabilityLambda implements y7.e_2 {
      * Captures sizeMeter's arguments for a repeat call. sizeLimit and capacityLimit are boxed
      * Longs that may be null. changed is not kept, and flags are fixed at 1.
      */
-    public DetectabilityLambda(long size, long capacity, Detectability detectability, g2.q_2 modifier, Long sizeLimit, Long capacityLimit, int changed) {
+    public DetectabilityLambda(long size, long capacity, Detectability detectability, uikit.ModifierChain modifier, Long sizeLimit, Long capacityLimit, int changed) {
         this.$size = size;
         this.$capacity = capacity;
         this.$detectability = detectability;

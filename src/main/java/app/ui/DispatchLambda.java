@@ -55,7 +55,7 @@ public final class DispatchLambda implements y7.e_2 {
      * This is the kind 1 shortcut. modifier goes into second and content into first, matching the
      * order case 1 reads them.
      */
-    public DispatchLambda(g2.q_2 modifier, c2.c_2 content, int changed) {
+    public DispatchLambda(uikit.ModifierChain modifier, composables.ComposableContent content, int changed) {
         this.kind = 1;
         this.second = modifier;
         this.first = content;

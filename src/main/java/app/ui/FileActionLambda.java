@@ -3,8 +3,8 @@ package app.ui;
 public final class FileActionLambda implements y7.e_2 {
     public final String $name;
     public final boolean $selected;
-    public final y7.a_2 $onClick;
-    public final g2.q_2 $modifier;
+    public final functions.Action $onClick;
+    public final uikit.ModifierChain $modifier;
     public final String $mime;
     public final long $sizeBytes;
     public final boolean $enabled;
@@ -14,7 +14,7 @@ public final class FileActionLambda implements y7.e_2 {
      * Keeps checkboxRow's arguments for a repeat call. changed is discarded and flags are fixed at
      * 1. defaults is kept and passed as the final argument.
      */
-    public FileActionLambda(String name, boolean selected, y7.a_2 onClick, g2.q_2 modifier, String mime, long sizeBytes, boolean enabled, int changed, int defaults) {
+    public FileActionLambda(String name, boolean selected, functions.Action onClick, uikit.ModifierChain modifier, String mime, long sizeBytes, boolean enabled, int changed, int defaults) {
         this.$name = name;
         this.$selected = selected;
         this.$onClick = onClick;

@@ -23,7 +23,7 @@ public final class ModifierLambda implements y7.e_2 {
         switch (kind) {
             case 0: {
                 int iT = u1.d_2.T(1);
-                ComponentsKt.contentPanel(modifier, composer, iT);
+                ComponentsKt.divider(modifier, composer, iT);
                 break;
             }
             default: {

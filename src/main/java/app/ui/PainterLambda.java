@@ -2,9 +2,9 @@ package app.ui;
 
 public final class PainterLambda implements y7.e_2 {
     public final String $text;
-    public final y7.c_2 $onValueChange;
+    public final functions.Callback $onValueChange;
     public final String $label;
-    public final g2.q_2 $modifier;
+    public final uikit.ModifierChain $modifier;
     public final boolean $enabled;
     public final int $changed;
     public final int $default;
@@ -13,7 +13,7 @@ public final class PainterLambda implements y7.e_2 {
      * Keeps inputField's arguments so it can be called again with the same values, including the
      * defaults mask.
      */
-    public PainterLambda(String text, y7.c_2 onValueChange, String label, g2.q_2 modifier, boolean enabled, int changed, int defaults) {
+    public PainterLambda(String text, functions.Callback onValueChange, String label, uikit.ModifierChain modifier, boolean enabled, int changed, int defaults) {
         this.$text = text;
         this.$onValueChange = onValueChange;
         this.$label = label;

@@ -17,9 +17,9 @@ public abstract class ScreenHelpers {
     public static final b2_2 defaultProvider;
 
     static {
-        // The provider is built from a ProviderLambda of kind 2. handleBackPress reads its current
+        // The provider is built from a ComposeLambdas of kind 2. handleBackPress reads its current
         // OverlayHost through composer.k.
-        ProviderLambda providerLambda = new ProviderLambda(2);
+        ComposeLambdas providerLambda = new ComposeLambdas(2);
         defaultProvider = new b2_2(providerLambda);
     }
 
@@ -56,7 +56,7 @@ public abstract class ScreenHelpers {
             }
             final Object backHolder = backHolder$iv;
             composer.p(false);
-            final s0_2 mutableState = u1.d_2.M(modifier, composer);
+            final u1.a2_2 mutableState = u1.d_2.M(modifier, composer);
             composer.Q(1628196407);
             // The single | makes all three checks run on every pass. The lambda is rebuilt on any
             // change or while the slot still holds u1.l_2.a.

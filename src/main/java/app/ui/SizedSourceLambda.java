@@ -3,14 +3,14 @@ package app.ui;
 public final class SizedSourceLambda implements y7.e_2 {
     public final String $name;
     public final long $size;
-    public final t2.f_2 $style;
-    public final g2.q_2 $modifier;
+    public final vectorimage.VectorIcon $style;
+    public final uikit.ModifierChain $modifier;
 
     /**
      * Calls labelWithIcon again with the captured values and flags fixed at 1. changed is not
      * stored.
      */
-    public SizedSourceLambda(String name, long size, t2.f_2 style, g2.q_2 modifier, int changed) {
+    public SizedSourceLambda(String name, long size, vectorimage.VectorIcon style, uikit.ModifierChain modifier, int changed) {
         this.$name = name;
         this.$size = size;
         this.$style = style;

@@ -4,14 +4,14 @@ public final class TextLambda implements y7.e_2 {
     public final String $title;
     public final String $subtitle;
     public final long $value;
-    public final t2.f_2 $style;
-    public final g2.q_2 $modifier;
+    public final vectorimage.VectorIcon $style;
+    public final uikit.ModifierChain $modifier;
 
     /**
      * Calls titledValueRow again with the captured values. Flags are always 1, and the changed
      * argument is dropped.
      */
-    public TextLambda(String title, String subtitle, long value, t2.f_2 style, g2.q_2 modifier, int changed) {
+    public TextLambda(String title, String subtitle, long value, vectorimage.VectorIcon style, uikit.ModifierChain modifier, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$value = value;

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class TitledLambda implements y7.e_2 {
     public final String $title;
-    public final y7.a_2 $onClick;
+    public final functions.Action $onClick;
     public final int $changed;
     public final int $default;
 
@@ -10,7 +10,7 @@ public final class TitledLambda implements y7.e_2 {
      * Keeps settingsSection's arguments so it can be called again. changed gets bit 0 set, and
      * defaults passes through.
      */
-    public TitledLambda(String title, y7.a_2 onClick, int changed, int defaults) {
+    public TitledLambda(String title, functions.Action onClick, int changed, int defaults) {
         this.$title = title;
         this.$onClick = onClick;
         this.$changed = changed;

@@ -8,6 +8,11 @@ public class PaddingKt {
     PaddingKt() {
     }
 
+    /** padding(all) */
+    public static standin.ui.Modifiers.Chain f(Object modifier, float all) {
+        return Modifiers.chain(modifier);
+    }
+
     /** padding(horizontal, vertical) */
     public static g2.q_2 g(Object modifier, float horizontal, float vertical) {
         return Modifiers.chain(modifier);
