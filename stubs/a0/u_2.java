@@ -1,6 +1,6 @@
-/* Stand-in for R8 outlines under the name a0.u_2: d/c end the current replace group (or node),
- * start the next replace group and answer its remembered value (d in map A, c in map B); b is the
- * hash helper that Kotlin data classes call in hashCode: b(h, m, s) = (h + s.hashCode()) * m. */
+/* Stand-in for R8 outlines under the name a0.u_2: of Compose, ends the current replace group (or
+ * node), starts the next replace group and answers its remembered value (d in map A, c in map B);
+ * of Kotlin data classes, b(h, m, s) = (h + s.hashCode()) * m in hashCode. */
 package a0;
 
 public final class u_2 {
