@@ -35,6 +35,11 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
         void onContextAvailable(Context context);
     }
 
+    static {
+        // The platform provides its key store provider to every app process.
+        standin.keystore.AndroidKeyStoreProvider.install();
+    }
+
     public final StateRegistry.Controller savedStateController = new StateRegistry.Controller();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final List<ContextListener> contextListeners = new ArrayList<>();

@@ -70,4 +70,45 @@ public final class Keys {
         if (!u7.j.a(this.mine, that.mine)) return false;
         return u7.j.a(this.contacts, that.contacts);
     }
+
+    /** Reads the keyring file: no file gives empty keys, an unreadable one Failed (ClearKeysAction stage 1). */
+    public static KeyLoadResult load(android.util.AtomicFile file) {
+        if (!file.getBaseFile().exists()) {
+            return new Ready(new Keys());
+        }
+        try {
+            byte[] decrypted = crypto.LayoutMetrics.decrypt(file.readFully());
+            return new Ready(codec.CollectionUtils.parseKeys(new String(decrypted, java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            String message = e.getMessage();
+            return new Failed(message != null ? message : e.getClass().getSimpleName());
+        }
+    }
+
+    /** Writes the keys as JSON {version, mine, contacts}, sealed, in one atomic write (QuaroraTask kind 5). */
+    public final void save(android.util.AtomicFile file) throws Exception {
+        org.json.JSONArray mineJson = new org.json.JSONArray();
+        for (MyKey k : this.mine) {
+            mineJson.put(new org.json.JSONObject().put("id", k.id).put("label", k.label).put("identity", k.identity)
+                    .put("recipient", k.recipient).put("source", k.source.name())
+                    .put("fingerprint", k.fingerprint != null ? (Object) k.fingerprint : org.json.JSONObject.NULL)
+                    .put("createdAt", k.createdAt));
+        }
+        org.json.JSONArray contactsJson = new org.json.JSONArray();
+        for (Contact c : this.contacts) {
+            contactsJson.put(new org.json.JSONObject().put("id", c.id).put("name", c.name).put("recipient", c.recipient)
+                    .put("fingerprint", c.fingerprint != null ? (Object) c.fingerprint : org.json.JSONObject.NULL)
+                    .put("createdAt", c.createdAt));
+        }
+        String rendered = new org.json.JSONObject().put("version", 1).put("mine", mineJson).put("contacts", contactsJson).toString();
+        byte[] bytes = crypto.LayoutMetrics.compress(rendered.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.io.FileOutputStream out = file.startWrite();
+        try {
+            out.write(bytes);
+            file.finishWrite(out);
+        } catch (Exception ex) {
+            file.failWrite(out);
+            throw ex;
+        }
+    }
 }
