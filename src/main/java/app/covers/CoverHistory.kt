@@ -1,6 +1,7 @@
 package app.covers
 
 import android.content.Context
+import android.util.AtomicFile
 import app.storage.CoverFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -13,7 +14,10 @@ object CoverHistory {
     private var history: MutableList<String>? = null
     private val lock = Mutex()
 
-    internal fun openCoverFile(context: Context) = CoverFile(File(context.filesDir, "covers.bin"))
+    internal fun openCoverFile(context: Context) = CoverFile(coverFile(context))
+
+    @JvmStatic
+    fun coverFile(context: Context) = AtomicFile(File(context.filesDir, "covers.bin"))
 
     internal fun shortHash(bytes: ByteArray): String {
         val sha256 = MessageDigest.getInstance("SHA-256")

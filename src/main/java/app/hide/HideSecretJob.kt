@@ -1,7 +1,7 @@
 package app.hide
 
 import app.covers.CoverHistory
-import app.ui.ComponentsKt
+import app.ui.errorMessage
 import com.quarora.android.R
 import fileshare.FilesKt
 import kotlinx.coroutines.Dispatchers
@@ -96,7 +96,7 @@ class HideSecretJob(
                 } else if (viewModel.mediaKind == CarrierType.Image && origin == Detectability2.TelegramPhoto && th is StegException.PayloadTooLarge) {
                     viewModel.getContext().getString(R.string.error_does_not_fit_telegram)
                 } else {
-                    ComponentsKt.errorMessage(viewModel.getContext(), th)
+                    errorMessage(viewModel.getContext(), th)
                 }
             )
         } finally {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.ComponentsKt.errorMessage
+import app.ui.errorMessage
 import app.covers.CoverHistory
 import app.covers.KeyringManager
 import com.quarora.android.R
