@@ -76,6 +76,30 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
   var notice by mutableStateOf<SecretText?>(null)
   var errorText by mutableStateOf<String?>(null)
 
+  // The Telegram photo profile, whose last-verified date the send-as section shows.
+  @JvmField
+  val channelProfile = mutableStateOf(
+    runCatching { Quarora_ffiKt.channelProfiles().firstOrNull { it.channel == Channel.TELEGRAM_PHOTO_V1 } }.getOrNull()
+  )
+
+  // The target stays while a cover is read or a secret is hidden.
+  fun isSendAsLocked() = saving || cancelled
+
+  fun selectSendAs(target: Detectability2) {
+    if (isSendAsLocked() || target == sourceType) {
+      return
+    }
+    sourceType = target
+    warning = null
+    errorText = null
+    val info = currentResult ?: return
+    if (target == Detectability2.TelegramPhoto) {
+      startLoad(info)
+    } else if (capacityCache[imageMode] == null) {
+      viewModelScope.launch { fetchCapacity(info, imageMode) }
+    }
+  }
+
   /**
    * Both covers are destroyed explicitly when the screen state goes away.
    */
