@@ -230,4 +230,21 @@ public class HideTest {
         assertEquals(ImageFormat.JPEG, result.format);
         assertEquals(new Payload.Text("meet at noon"), Quarora_ffiKt.reveal(result.bytes, secret("tulip"), Collections.emptyList()));
     }
+
+    @Test
+    public void sharedResultOpensThroughTheFileProvider() throws Exception {
+        pickCover(jpegCover(8));
+        vm.setTextPayload("meet at noon");
+        passphrase("tulip");
+        PendingPayload result = hide();
+
+        android.content.Intent chooser = FilesKt.shareBytes(app, "hidden", result.bytes, result.name, "image/jpeg");
+
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals("com.quarora.android.files", uri.getAuthority());
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+            assertEquals(new Payload.Text("meet at noon"), Quarora_ffiKt.reveal(in.readAllBytes(), secret("tulip"), Collections.emptyList()));
+        }
+    }
 }
