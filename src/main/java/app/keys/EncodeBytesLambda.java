@@ -2,11 +2,11 @@ package app.keys;
 
 import imaging.util.p_2;
 
-import d8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import g7.q_2;
 
-import k7.c_2;
+import kotlin.coroutines.Continuation;
 
 import m7.i_2;
 
@@ -19,26 +19,26 @@ public final class EncodeBytesLambda extends i_2 implements e_2 {
     public final int kind;
     public final byte[] bytes;
 
-    public EncodeBytesLambda(byte[] bArr, c_2 collectResult, int i) {
+    public EncodeBytesLambda(byte[] bArr, Continuation collectResult, int i) {
+        super(2, collectResult);
         this.kind = i;
         this.bytes = bArr;
-        super(2, collectResult);
     }
 
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         int i = this.kind;
-        u_2 scope = (u_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         switch (i) {
             case 0:
-                return ((EncodeBytesLambda) i(scope, (c_2) continuationArg)).l(q_2.a);
+                return ((EncodeBytesLambda) i(scope, (Continuation) continuationArg)).l(q_2.a);
             default:
-                return ((EncodeBytesLambda) i(scope, (c_2) continuationArg)).l(q_2.a);
+                return ((EncodeBytesLambda) i(scope, (Continuation) continuationArg)).l(q_2.a);
         }
     }
 
     @Override
-    public final c_2 i(Object value, c_2 continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // The array reference itself is handed to the new instance, so any later change to

@@ -1,15 +1,15 @@
 package app.keys;
 
 import u7.Preconditions;
-import app.keyring.KeyEntry;
+import app.covers.MyKey;
 
 /**
  * A chosen key of one's own. Equality and hash depend only on the key.
  */
 public final class MineKey implements KeyChoice {
-    public final KeyEntry key;
+    public final MyKey key;
 
-    public MineKey(KeyEntry key) {
+    public MineKey(MyKey key) {
         // The key is never null, so hashCode cannot fail.
         Preconditions.checkNotNullParameter("key", key);
         this.key = key;

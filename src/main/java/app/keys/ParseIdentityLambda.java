@@ -2,13 +2,13 @@ package app.keys;
 
 import imaging.util.p_2;
 
-import d8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import g7.q_2;
 
 import h7.v_2;
 
-import k7.c_2;
+import kotlin.coroutines.Continuation;
 
 import m7.i_2;
 
@@ -24,26 +24,26 @@ public final class ParseIdentityLambda extends i_2 implements e_2 {
     public final int kind;
     public final String text;
 
-    public ParseIdentityLambda(String dialogText, c_2 collectResult, int i) {
+    public ParseIdentityLambda(String dialogText, Continuation collectResult, int i) {
+        super(2, collectResult);
         this.kind = i;
         this.text = dialogText;
-        super(2, collectResult);
     }
 
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         int i = this.kind;
-        u_2 scope = (u_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         switch (i) {
             case 0:
-                return ((ParseIdentityLambda) i(scope, (c_2) continuationArg)).l(q_2.a);
+                return ((ParseIdentityLambda) i(scope, (Continuation) continuationArg)).l(q_2.a);
             default:
-                return ((ParseIdentityLambda) i(scope, (c_2) continuationArg)).l(q_2.a);
+                return ((ParseIdentityLambda) i(scope, (Continuation) continuationArg)).l(q_2.a);
         }
     }
 
     @Override
-    public final c_2 i(Object value, c_2 continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // The kind and the same text carry over to a fresh instance bound to the given
@@ -64,7 +64,7 @@ public final class ParseIdentityLambda extends i_2 implements e_2 {
         }
         p_2.N(result);
         // The same empty v_2.d is passed for both trailing arguments of revealText.
-        v_2 empty = v_2.d;
+        java.util.List empty = v_2.d;
         return Quarora_ffiKt.revealText(this.text, empty, empty);
     }
 }

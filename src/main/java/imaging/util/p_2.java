@@ -1,0 +1,35 @@
+package imaging.util;
+
+import app.keys.LoadedKey;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import uniffi.quarora_ffi.PgpKeyInfo;
+import uniffi.quarora_ffi.Quarora_ffiKt;
+
+/**
+ * N: Kotlin's Result.throwOnFailure under its R8 name. L: reads a contact's key from a file, a
+ * shared text or a scan: an age recipient, or a PGP public key (armoured or binary), whose first
+ * user ID before " <" is the suggested name.
+ */
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static void N(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static LoadedKey L(byte[] bytes) {
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
+        boolean binary = bytes.length > 0 && (bytes[0] & 0x80) != 0;
+        if (!binary && !text.contains("-----BEGIN PGP")) {
+            return new LoadedKey(Quarora_ffiKt.parseRecipient(text), null, null);
+        }
+        PgpKeyInfo info = Quarora_ffiKt.pgpPublicKey(bytes);
+        List<String> userIds = info.getUserIds();
+        String name = userIds.isEmpty() ? null : userIds.get(0).split(" <", 2)[0].trim();
+        return new LoadedKey(info.getRecipient(), info.getSubkeyFingerprint(), name == null || name.isEmpty() ? null : name);
+    }
+}
