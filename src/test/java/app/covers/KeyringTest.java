@@ -52,6 +52,19 @@ public class KeyringTest {
     }
 
     @Test
+    public void deletedKeyIsGoneAfterRereading() throws Exception {
+        MyKey kept = new MyKey("kept", "Kept", "AGE-SECRET-KEY-1A", "age1a", KeyFormat.Generated, null, 1L);
+        MyKey deleted = new MyKey("deleted", "Deleted", "AGE-SECRET-KEY-1B", "age1b", KeyFormat.Generated, null, 2L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                KeyringManager.INSTANCE.modify(app, keys -> new Keys(List.of(kept, deleted), keys.contacts), c));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                KeyringManager.INSTANCE.modify(app, (kotlin.jvm.functions.Function1) new KeyIdFilter("deleted", 0), c));
+
+        assertEquals(List.of(kept), ((Ready) Keys.load(KeyringManager.createKeyringFile(app))).keys.mine);
+    }
+
+    @Test
     public void corruptedKeyringFailsAndResetEmptiesIt() throws Exception {
         Files.write(KeyringManager.createKeyringFile(app).getBaseFile().toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17});
         assertTrue(Keys.load(KeyringManager.createKeyringFile(app)) instanceof Failed);
