@@ -1,5 +1,5 @@
 /* Stand-in for Kotlin's string-building outlines under the guessed name app.camera.StringFormat
- * (data-class toString and hashCode helpers). */
+ * (string templates, data-class toString and hashCode helpers). */
 package app.camera;
 
 public final class StringFormat {
@@ -14,5 +14,13 @@ public final class StringFormat {
 
     public static int mixHash(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String format(String text, String suffix) {
+        return text + suffix;
+    }
+
+    public static String indexLabel(int index, String separator) {
+        return separator + index;
     }
 }

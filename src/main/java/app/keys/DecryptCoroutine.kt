@@ -1,8 +1,8 @@
 package app.keys
 
 import android.app.Application
-import app.clipboard.StegComposables
 import app.covers.DuplicateNameException
+import app.ui.errorMessage
 import com.quarora.android.R
 import uniffi.quarora_ffi.StegException
 
@@ -10,8 +10,8 @@ internal class DecryptCoroutine(
     private val repository: KeyImportViewModel,
     private val name: KeyFileData,
     private val resource: String
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
             val bytes = name.bytes
             try {
                 repository.importWithPassphrase(bytes, resource)
@@ -23,7 +23,7 @@ internal class DecryptCoroutine(
             } catch (e: DuplicateNameException) {
                 repository.result = KeyFileData(bytes, repository.getApplication<Application>().getString(R.string.key_duplicate, e.existingName))
             } catch (c: Throwable) {
-                repository.result = KeyFileData(bytes, StegComposables.errorMessage(repository.getApplication<Application>(), c))
+                repository.result = KeyFileData(bytes, errorMessage(repository.getApplication<Application>(), c))
             } finally {
                 repository.busy = false
             }

@@ -6,14 +6,14 @@ import app.covers.KeyringManager
 internal class InitCryptoCoroutine(
     private val repository: KeyImportViewModel,
     private val verify: Int
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
             val context = repository.getApplication<Application>()
             // A verify of 0 opens the keyring; any other value, negatives included, locks it.
             if (verify == 0) {
-                KeyringManager.instance.open(context)
+                KeyringManager.open(context)
             } else {
-                KeyringManager.instance.lock(context)
+                KeyringManager.lock(context)
             }
     }
 }

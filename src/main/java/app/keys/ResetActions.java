@@ -11,9 +11,9 @@ import t7.a_2;
  */
 public final class ResetActions implements a_2 {
     public final int kind;
-    public final KeyViewModel viewModel;
+    public final KeyImportViewModel viewModel;
 
-    public ResetActions(KeyViewModel keyViewModel, int i) {
+    public ResetActions(KeyImportViewModel keyViewModel, int i) {
         this.kind = i;
         this.viewModel = keyViewModel;
     }
@@ -22,7 +22,7 @@ public final class ResetActions implements a_2 {
     public final Object a() {
         int i = this.kind;
         Object result = q_2.a;
-        KeyViewModel keyViewModel = this.viewModel;
+        KeyImportViewModel keyViewModel = this.viewModel;
         switch (i) {
             case 0:
                 keyViewModel.setUiState(null);

@@ -1,0 +1,42 @@
+package app.keys
+
+import android.app.Application
+import app.covers.KeyFormat
+import app.covers.KeyIdFilter
+import app.covers.Keys
+import app.covers.KeyringManager
+import app.lockscreen.MultiTask
+import com.quarora.android.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import uniffi.quarora_ffi.Quarora_ffiKt
+
+/**
+ * The Keys tab's keyring jobs, run through launchTask: kind 2 makes a new identity under [label],
+ * kind 1 deletes the confirmed [choice] (one of our keys or a contact).
+ */
+internal class Cipher private constructor(
+    private val repository: KeyImportViewModel,
+    private val label: String?,
+    private val choice: KeyChoice?,
+    private val kind: Int
+) : suspend () -> Unit {
+    constructor(repository: KeyImportViewModel, label: String, kind: Int) : this(repository, label, null, kind)
+    constructor(choice: KeyChoice, repository: KeyImportViewModel) : this(repository, null, choice, 1)
+
+    override suspend fun invoke() {
+        val context = repository.getApplication<Application>()
+        if (kind == 2) {
+            val pair = withContext(Dispatchers.Default) { Quarora_ffiKt.generateIdentity() }
+            KeyringManager.modify(context, MultiTask(label, pair.identity, pair.recipient, KeyFormat.Generated, null) as (Keys) -> Keys)
+            repository.statusMessage = context.getString(R.string.key_created)
+        } else {
+            val filter = when (val c = choice) {
+                is MineKey -> KeyIdFilter(c.key.id, 0)
+                else -> KeyIdFilter((c as OtherContact).contact.id, 1)
+            }
+            @Suppress("UNCHECKED_CAST")
+            KeyringManager.modify(context, filter as (Keys) -> Keys)
+        }
+    }
+}
