@@ -1,6 +1,8 @@
 package app.reveal
 
+import app.covers.MyKey
 import app.ui.errorMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uniffi.quarora_ffi.Payload
@@ -8,16 +10,18 @@ import uniffi.quarora_ffi.Payload
 suspend fun EncodeCoroutine(
     viewModel: RevealViewModel,
     messageText: String,
-    atts: ArrayList<Payload.File>,
+    atts: ArrayList<MyKey>,
     isCompressed: Boolean,
     pw: String,
-    secretImage: ByteArray
+    secretImage: ByteArray?
 ) {
     try {
         // Encoding runs on the Default dispatcher; state updates happen back in the caller's
         // context.
         val result = withContext(Dispatchers.Default) {
-            encodePayload(messageText, atts, isCompressed, pw, secretImage)
+            @Suppress("UNCHECKED_CAST")
+            (RevealSecretTask(messageText, atts, isCompressed, pw, secretImage, null)
+                as suspend CoroutineScope.() -> Payload?).invoke(this)
         }
         // A null result is shown as an empty state, not as an error.
         viewModel.setResultState(

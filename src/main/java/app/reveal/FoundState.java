@@ -8,7 +8,7 @@ import z7.Intrinsics;
  * Result state after a successful reveal. Equality and hash depend only on the payload, so two
  * states with equal payloads compare equal.
  */
-public final class FoundState implements RevealUiState {
+public final class FoundState implements RevealResult {
     public final Payload payload;
 
     public FoundState(Payload payload) {

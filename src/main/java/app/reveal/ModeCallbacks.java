@@ -26,8 +26,8 @@ public final class ModeCallbacks implements Function0 {
                 revealKind = RevealKind.Image;
                 // Ignored while busy or when already in that mode. A real switch clears the result
                 // and the error so nothing from the previous mode stays on screen.
-                if (!revealViewModel.isBusy() && revealKind != revealViewModel.getMode()) {
-                    revealViewModel.modeState.setValue(revealKind);
+                if (!revealViewModel.isBusy() && revealKind != revealViewModel.getCurrentMode()) {
+                    revealViewModel.mode.setValue(revealKind);
                     revealViewModel.setResultState(null);
                     revealViewModel.setErrorMessage(null);
                 }
@@ -35,8 +35,8 @@ public final class ModeCallbacks implements Function0 {
             case 1:
                 RevealViewModel revealViewModel2 = this.viewModel;
                 revealKind = RevealKind.Text;
-                if (!revealViewModel2.isBusy() && revealKind != revealViewModel2.getMode()) {
-                    revealViewModel2.modeState.setValue(revealKind);
+                if (!revealViewModel2.isBusy() && revealKind != revealViewModel2.getCurrentMode()) {
+                    revealViewModel2.mode.setValue(revealKind);
                     revealViewModel2.setResultState(null);
                     revealViewModel2.setErrorMessage(null);
                 }
@@ -45,7 +45,7 @@ public final class ModeCallbacks implements Function0 {
                 this.viewModel.reset();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.setCoverText("");
+                this.viewModel.setText("");
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class RevealCallbacks implements Function1 {
                     RevealViewModel revealViewModel = this.viewModel;
                     // Reads the result at callback time. The write runs only when that result is a
                     // FoundState holding a file payload; otherwise the Uri is dropped.
-                    RevealUiState value = (RevealUiState) revealViewModel.resultState.getValue();
+                    RevealResult value = (RevealResult) revealViewModel.resultState.getValue();
                     FoundState foundState = value instanceof FoundState ? (FoundState) value : null;
                     Payload payload = foundState != null ? foundState.payload : null;
                     if (payload instanceof Payload.File) {
@@ -61,7 +61,7 @@ public final class RevealCallbacks implements Function1 {
                     if (file != null) {
                         // Runs in the ViewModel's scope, so the write is cancelled if the
                         // ViewModel is cleared.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(revealViewModel), null, new LoadFileCoroutine(revealViewModel, uri3, file, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(revealViewModel), null, new SaveRevealedFile(revealViewModel, uri3, file, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class RevealCallbacks implements Function1 {
                 String str = (String) obj;
                 // Throws on a null string before touching the view model.
                 Intrinsics.checkNotNullParameter("it", str);
-                this.viewModel.setCoverText(str);
+                this.viewModel.setText(str);
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;

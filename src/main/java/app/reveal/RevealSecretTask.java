@@ -1,11 +1,13 @@
 package app.reveal;
 
-import d8.u_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keys.KeyEntry;
+import app.covers.MyKey;
 
 import uniffi.quarora_ffi.RevealSecret;
 import uniffi.quarora_ffi.Quarora_ffiKt;
@@ -18,7 +20,7 @@ public final class RevealSecretTask extends m7.i_2 implements t7.e_2 {
     public final String text;
     public final byte[] encryptedBytes;
 
-    public RevealSecretTask(String input, ArrayList identities, boolean textMode, String text, byte[] encryptedBytes, k7.c_2 continuation) {
+    public RevealSecretTask(String input, ArrayList identities, boolean textMode, String text, byte[] encryptedBytes, Continuation continuation) {
         super(2, continuation);
         this.input = input;
         this.identities = identities;
@@ -29,11 +31,11 @@ public final class RevealSecretTask extends m7.i_2 implements t7.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((RevealSecretTask) i((u_2) scope, (k7.c_2) continuation)).l(g7.q_2.a);
+        return ((RevealSecretTask) i((CoroutineScope) scope, (Continuation) continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final k7.c_2 i(Object value, k7.c_2 continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         return new RevealSecretTask(input, identities, textMode, text, encryptedBytes, continuation);
     }
 
@@ -43,7 +45,7 @@ public final class RevealSecretTask extends m7.i_2 implements t7.e_2 {
      */
     @Override
     public final Object l(Object result) {
-        l7.a_2 $result = l7.a_2.COROUTINE_SUSPENDED;
+        Object $result = l7.a_2.COROUTINE_SUSPENDED;
         d0.p_2.N(result);
         String str = this.input;
         List list;
@@ -66,12 +68,12 @@ public final class RevealSecretTask extends m7.i_2 implements t7.e_2 {
             while (i < size) {
                 Object item = identities_.get(i);
                 i = i + 1;
-                KeyEntry entry_ = (KeyEntry) item;
+                MyKey entry_ = (MyKey) item;
                 secrets.add(new RevealSecret.Identity(entry_.identity));
             }
         }
         boolean textMode = this.textMode;
-        h7.v_2 empty = h7.v_2.d;
+        List empty = h7.v_2.d;
         // Text mode reveals from text and ignores encryptedBytes. File mode returns reveal's
         // result without the getPayload() step.
         if (textMode) {

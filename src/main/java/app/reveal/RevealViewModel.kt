@@ -12,23 +12,23 @@ import java.io.File
 import uniffi.quarora_ffi.Payload
 
 class RevealViewModel(app: Application) : AndroidViewModel(app) {
-    val mode = mutableStateOf(RevealKind.Image)
-    val text = mutableStateOf("")
-    val fileUri = mutableStateOf<Uri?>(null)
-    val imageBytes = mutableStateOf<ByteArray?>(null)
-    val result = mutableStateOf<Payload?>(null)
+    @JvmField val mode = mutableStateOf(RevealKind.Image)
+    @JvmField val text = mutableStateOf("")
+    @JvmField val fileUri = mutableStateOf<Uri?>(null)
+    @JvmField val imageBytes = mutableStateOf<ByteArray?>(null)
+    @JvmField val result = mutableStateOf<Payload?>(null)
 
     /** Background work in progress. */
-    val busy = mutableStateOf(false)
+    @JvmField val busy = mutableStateOf(false)
 
-    val message = mutableStateOf("")
+    @JvmField val message = mutableStateOf("")
     val isRunning = mutableStateOf(false)
-    val resultState = mutableStateOf<RevealResult?>(null)
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val resultState = mutableStateOf<RevealResult?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     /**
      * Any non-null pending job makes isBusy true.
      */
-    val pendingJob = mutableStateOf<Function2<*, *, *>?>(null)
+    @JvmField val pendingJob = mutableStateOf<Function2<*, *, *>?>(null)
 
     /** Whether encoding can start right now. */
     fun canEncode(canUsePayload: Boolean): Boolean {

@@ -3,7 +3,9 @@ package app.reveal;
 import android.content.Context;
 import android.net.Uri;
 
-import d8.u_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -16,7 +18,7 @@ public final class SaveRevealedFile extends m7.i_2 implements t7.e_2 {
     public final Uri uri;
     public final Payload.File file;
 
-    public SaveRevealedFile(RevealViewModel revealViewModel, Uri uri, Payload.File file, k7.c_2 continuation) {
+    public SaveRevealedFile(RevealViewModel revealViewModel, Uri uri, Payload.File file, Continuation continuation) {
         super(2, continuation);
         this.viewModel = revealViewModel;
         this.uri = uri;
@@ -26,21 +28,21 @@ public final class SaveRevealedFile extends m7.i_2 implements t7.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Unit is returned whatever l produces.
-        SaveRevealedFile task = (SaveRevealedFile) i((u_2) scope, (k7.c_2) continuation);
-        g7.q_2 unit = g7.q_2.a;
+        SaveRevealedFile task = (SaveRevealedFile) i((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final k7.c_2 i(Object value, k7.c_2 continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         return new SaveRevealedFile(viewModel, uri, file, continuation);
     }
 
     @Override
     public final Object l(Object result) {
         try {
-            l7.a_2 $result = l7.a_2.COROUTINE_SUSPENDED;
+            Object $result = l7.a_2.COROUTINE_SUSPENDED;
             d0.p_2.N(result);
             Context context = this.viewModel.getApplication();
             byte[] data = file.getData();
@@ -63,7 +65,7 @@ public final class SaveRevealedFile extends m7.i_2 implements t7.e_2 {
                 throw e;
             }
             os.close();
-            return g7.q_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves l unwrapped.
             throw sneakyThrow(thrown);

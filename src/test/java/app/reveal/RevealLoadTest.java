@@ -29,12 +29,12 @@ public class RevealLoadTest {
         RevealViewModel viewModel = new RevealViewModel(app);
 
         assertTrue(viewModel.loadFile(Uri.fromFile(file)));
-        for (int i = 0; i < 200 && viewModel.getBusy().getValue(); i++) {
+        for (int i = 0; i < 200 && viewModel.busy.getValue(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertArrayEquals(image, viewModel.getImageBytes().getValue());
+        assertArrayEquals(image, viewModel.imageBytes.getValue());
         assertTrue(viewModel.canEncode(true));
     }
 }

@@ -1,0 +1,11 @@
+/* Stand-in for kotlin.ResultKt.throwOnFailure (map B) under the R8 name d0.p_2.N. */
+package d0;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static void N(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
