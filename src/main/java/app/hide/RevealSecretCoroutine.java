@@ -62,7 +62,7 @@ public final class RevealSecretCoroutine extends r7.i_2 implements y7.e_2 {
         } else if (content instanceof FileContent) {
             this.revealViewModel.loadFile(((FileContent) content).getUri());
         } else if (content instanceof TextContent) {
-            this.revealViewModel.getMode().setValue(RevealKind.Text);
+            this.revealViewModel.mode.setValue(RevealKind.Text);
             this.revealViewModel.setText(((TextContent) content).getText());
         }
         this.onHandled.a();

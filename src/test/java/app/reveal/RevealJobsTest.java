@@ -1,0 +1,117 @@
+package app.reveal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import uniffi.quarora_ffi.Cover;
+import uniffi.quarora_ffi.HideSecret;
+import uniffi.quarora_ffi.ImageMode;
+import uniffi.quarora_ffi.Payload;
+import uniffi.quarora_ffi.Quarora_ffiKt;
+import uniffi.quarora_ffi.TextMode;
+
+/** The Reveal tab's jobs: from an image or a text, nothing found, and saving a found file. */
+@RunWith(RobolectricTestRunner.class)
+public class RevealJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final RevealViewModel viewModel = new RevealViewModel(app);
+
+    private static byte[] hideInPng(Payload payload, String passphrase) throws Exception {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(7);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                image.setRGB(x, y, random.nextInt(0x1000000));
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new Cover(png.toByteArray()).hide(ImageMode.LOSSLESS, payload, new HideSecret.Passphrase(passphrase), null, false)
+                .getImage();
+    }
+
+    /** Picks the image as the photo picker's result would deliver it. */
+    private void pick(byte[] image) throws Exception {
+        File file = new File(app.getCacheDir(), "picked.png");
+        Files.write(file.toPath(), image);
+        new RevealCallbacks(viewModel, 0).invoke(Uri.fromFile(file));
+        for (int i = 0; i < 200 && viewModel.busy.getValue(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the reveal coroutine with the view model's input, as the Reveal button does. */
+    private RevealResult reveal(String passphrase) throws Exception {
+        new RevealCallbacks(viewModel, 4).invoke(passphrase);
+        boolean isText = viewModel.getCurrentMode() == RevealKind.Text;
+        viewModel.setRunning(true);
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> EncodeCoroutineKt.EncodeCoroutine(viewModel, viewModel.message.getValue(),
+                        new ArrayList<>(), isText, viewModel.text.getValue(), viewModel.imageBytes.getValue(),
+                        (Continuation) continuation));
+        return viewModel.resultState.getValue();
+    }
+
+    @Test
+    public void revealsTextFromImageWithPassphrase() throws Exception {
+        pick(hideInPng(new Payload.Text("meet at noon"), "tulip"));
+
+        RevealResult result = reveal("tulip");
+
+        assertEquals(new FoundState(new Payload.Text("meet at noon")), result);
+    }
+
+    @Test
+    public void revealsTextFromText() throws Exception {
+        String stego = Quarora_ffiKt.hideText(TextMode.ZERO_WIDTH, "See you soon.", new Payload.Text("bring the map"),
+                new HideSecret.Passphrase("tulip"), null);
+        new ModeCallbacks(viewModel, 1).invoke();
+        new RevealCallbacks(viewModel, 3).invoke(stego);
+
+        assertEquals(new FoundState(new Payload.Text("bring the map")), reveal("tulip"));
+    }
+
+    @Test
+    public void wrongPassphraseFindsNothing() throws Exception {
+        pick(hideInPng(new Payload.Text("meet at noon"), "tulip"));
+
+        assertSame(EmptyState.INSTANCE, reveal("tulips"));
+    }
+
+    @Test
+    public void foundFileIsSavedThroughCreateDocumentResult() throws Exception {
+        byte[] data = {1, 2, 3, 4, 5};
+        pick(hideInPng(new Payload.File("notes.bin", "application/octet-stream", data), "tulip"));
+        reveal("tulip");
+        File target = new File(app.getCacheDir(), "saved.bin");
+
+        new RevealCallbacks(viewModel, 2).invoke(Uri.fromFile(target));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertArrayEquals(data, Files.readAllBytes(target.toPath()));
+    }
+}
