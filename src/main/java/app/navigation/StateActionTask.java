@@ -6,7 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.r0_2;
 
-import app.covers.CardStore;
+import app.covers.KeyringManager;
 import app.coroutines.CoroutineTask;
 import app.coroutines.ModeSwitchJob;
 import app.hide.HideState;
@@ -17,8 +17,8 @@ import app.keyimport.KeyActionCoroutine;
 import app.keyimport.KeyEntry;
 import app.keyimport.KeyImportViewModel;
 import app.platform.FocusableView;
-import app.reveal.EncodeCoroutine;
-import app.reveal.RevealMode;
+import app.reveal.EncodeCoroutineKt;
+import app.reveal.RevealKind;
 import app.reveal.RevealViewModel;
 import app.ui.ImageResult;
 
@@ -261,16 +261,15 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                     boolean isText;
                     // Text mode may run with no image. Other modes need image bytes, so a null
                     // byte array stops the action.
-                    if (viewModel.getMode() == RevealMode.Text) {
+                    if (viewModel.getCurrentMode() == RevealKind.Text) {
                         isText = true;
                     } else {
                         isText = false;
                     }
                     if (isText || imageBytes != null) {
-                        CardStore cardStore = CardStore.INSTANCE;
                         // The card list is read at call time and handed to the coroutine.
                         // canEncode is told only whether it is empty.
-                        ArrayList cards = CardStore.getCardSet().getCards();
+                        ArrayList cards = KeyringManager.INSTANCE.getKeyring().getSigners();
                         if (viewModel.canEncode(!cards.isEmpty())) {
                             // Error and old result are cleared and running is set before the
                             // launch, so the new job never starts alongside a stale state.
@@ -278,7 +277,7 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                             viewModel.setResultState(null);
                             viewModel.setRunning(true);
                             String message = (String) viewModel.message.getValue();
-                            i8.x_2.n(r0_2.h(viewModel), null, new EncodeCoroutine(viewModel, message, cards, isText, text, imageBytes, null), 3);
+                            i8.x_2.n(r0_2.h(viewModel), null, (y7.e_2) (scope, continuation) -> EncodeCoroutineKt.EncodeCoroutine(viewModel, message, cards, isText, text, imageBytes, (kotlin.coroutines.Continuation) continuation), 3);
                         }
                     }
                     return instance;
@@ -289,7 +288,7 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                     if (!viewModel.isBusy() && viewModel.isInputValid()) {
                         // Image mode only queues an ImageResult in pendingJob and launches
                         // nothing. Without bytes it does nothing at all.
-                        if (viewModel.getMode() == RevealMode.Image) {
+                        if (viewModel.getCurrentMode() == RevealKind.Image) {
                             byte[] imageBytes = (byte[]) viewModel.imageBytes.getValue();
                             if (imageBytes != null) {
                                 ImageResult result = new ImageResult(4, imageBytes);

@@ -9,13 +9,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.ActionTask;
 import app.capture.DispatchLambda;
 import app.capture.ScreenContent;
-import app.covers.CardData;
-import app.covers.CardState;
-import app.covers.CardStore;
+import app.covers.KeyringManager;
+import app.covers.Keys;
+import app.covers.Ready;
 import app.hide.RevealTextAction;
 import app.hide.ScreenContentLambda;
 import app.keyimport.KeyScreenContent;
-import app.keyimport.ToggleLambda;
 import app.navigation.StateActionTask;
 import app.pulse.CardResultRef;
 import app.ui.ActionLambda;
@@ -98,12 +97,12 @@ public abstract class RevealScreenKt {
         }
         g1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(changed, 1, text);
+            scope.d = new RevealTextAction(changed, 0, text);
         }
     }
 
     /**
-     * Picks the view for the current result. ContainsCoverContinuation shows the found payload,
+     * Picks the view for the current result. FoundState shows the found payload,
      * and any other result shows the source form.
      */
     public static final void showRevealState(final RevealViewModel revealViewModel, u1.o_2 composer, final int changed) {
@@ -115,20 +114,20 @@ public abstract class RevealScreenKt {
             ComponentsKt.themedContent(0, composer);
             // Read on every pass, so a change of result switches which of the two branches below
             // runs.
-            RevealResult result = (RevealResult) revealViewModel.resultState$delegate.getValue();
-            if (result instanceof ContainsCoverContinuation) {
+            RevealResult result = (RevealResult) revealViewModel.resultState.getValue();
+            if (result instanceof FoundState) {
                 composer.Q(-1111718431);
                 // Only the view-model bits (mask 0xe) are passed on. The payload's bits start
                 // empty in the callee.
-                showFoundPayload(revealViewModel, ((ContainsCoverContinuation) result).payload, composer, dirty & 0xe);
+                showFoundPayload(revealViewModel, ((FoundState) result).payload, composer, dirty & 0xe);
                 composer.p(false);
             } else {
                 composer.Q(-1111665731);
-                // nothingFound is true only when the result equals the CountHistoryContinuation
+                // nothingFound is true only when the result equals the EmptyState
                 // singleton. Every other non-payload result shows the form without the empty
                 // state.
                 showRevealResults(revealViewModel,
-                        z7.j.a(result, CountHistoryContinuation.CountHistoryContinuation), composer, dirty & 0xe);
+                        z7.j.a(result, EmptyState.INSTANCE), composer, dirty & 0xe);
                 composer.p(false);
             }
         }
@@ -198,7 +197,7 @@ public abstract class RevealScreenKt {
             composer.Q(1105416037);
             Object onBack = composer.G();
             if (viewModelChanged || onBack == empty) {
-                onBack = new RevealAction(revealViewModel, 2);
+                onBack = new ModeCallbacks(revealViewModel, 2);
                 composer.a0(onBack);
             }
             y7.a_2 backAction = (y7.a_2) onBack;
@@ -240,7 +239,7 @@ public abstract class RevealScreenKt {
             if (isText) {
                 composer.Q(-60782647);
                 ComponentsKt.sectionContainer(null,
-                        c2.h_2.b(-1338543189, new ScreenContentLambda(1, payload), composer), composer, 48);
+                        c2.h_2.b(-1338543189, new KeyScreenContent(1, payload), composer), composer, 48);
                 w_2 buttonPolicy = u_2.a(d1.k_2.g(small), start, composer, 6);
                 int buttonKey = composer.P;
                 c1_2 buttonLocals = composer.m();
@@ -270,7 +269,7 @@ public abstract class RevealScreenKt {
                 }
                 y7.a_2 copyAction = (y7.a_2) copyHolder;
                 composer.p(false);
-                k2_2.b(copyAction, fillWidth, false, shape, null, null, null, null, ComposableSingletons.copyLabel,
+                k2_2.b(copyAction, fillWidth, false, shape, null, null, null, null, ComposableSingletons.copyLambda,
                         composer, 805309488, 500);
                 // 60 is the only format argument passed to copy_clears. A change to the wording's
                 // placeholders must match it.
@@ -336,7 +335,7 @@ public abstract class RevealScreenKt {
                     }
                     y7.a_2 shareAction = (y7.a_2) shareHolder;
                     composer.p(false);
-                    k2_2.e(shareAction, fillWidth, false, shape, null, null, null, ComposableSingletons.shareLabel,
+                    k2_2.e(shareAction, fillWidth, false, shape, null, null, null, ComposableSingletons.shareLambda,
                             composer, 805309488, 500);
                     composer.p(true);
                     composer.p(false);
@@ -365,13 +364,13 @@ public abstract class RevealScreenKt {
             }
             z7.h_2 closeButtonFunction = (z7.h_2) closeHolder;
             composer.p(false);
-            k2_2.f((y7.a_2) closeButtonFunction, null, false, null, null, null, ComposableSingletons.closeLabel,
+            k2_2.f((y7.a_2) closeButtonFunction, null, false, null, null, null, ComposableSingletons.closeLambda,
                     composer, 805306368, 510);
             composer.p(true);
         }
         g1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleLambda(changed, 5, revealViewModel, payload);
+            scope.d = new DispatchLambda(changed, 5, revealViewModel, payload);
         }
     }
 
@@ -389,17 +388,17 @@ public abstract class RevealScreenKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // keyCount stays 0 when the store state is not a CardState or holds no data. Reveal is
             // then asked with false.
-            Object storeValue = u1.d_2.u(CardStore.state, composer).getValue();
-            CardState loaded;
-            if (storeValue instanceof CardState) {
-                loaded = (CardState) storeValue;
+            Object storeValue = u1.d_2.u(KeyringManager.INSTANCE.getState(), composer).getValue();
+            Ready loaded;
+            if (storeValue instanceof Ready) {
+                loaded = (Ready) storeValue;
             } else {
                 loaded = null;
             }
-            CardData data;
+            Keys data;
             int keyCount;
-            if (loaded != null && (data = loaded.data) != null) {
-                keyCount = data.getKeys().size();
+            if (loaded != null && (data = loaded.keys) != null) {
+                keyCount = data.getSigners().size();
             } else {
                 keyCount = 0;
             }
@@ -491,11 +490,11 @@ public abstract class RevealScreenKt {
                 x0.f_2.f(sourceKey, composer, sourceKey, setCompositeKey);
             }
             u1.d_2.Q(sourceMaterialized, composer, setModifier);
-            ComponentsKt.sectionLabel(x2.c_2.S(R.string.reveal_in_title, composer), null, composer, 0);
+            ComponentsKt.bodyText(x2.c_2.S(R.string.reveal_in_title, composer), null, composer, 0);
             t2.f_2 imageIcon = a0.f_2.E();
             String imageTitle = x2.c_2.S(R.string.reveal_image_title, composer);
-            RevealSource currentSource = revealViewModel.getSource();
-            RevealSource imageSource = RevealSource.Image;
+            RevealKind currentSource = revealViewModel.getCurrentMode();
+            RevealKind imageSource = RevealKind.Image;
             boolean imageSelected;
             if (currentSource == imageSource) {
                 imageSelected = true;
@@ -505,19 +504,19 @@ public abstract class RevealScreenKt {
             composer.Q(-543461747);
             Object selectImage = composer.G();
             if (viewModelChanged || selectImage == empty) {
-                selectImage = new RevealAction(revealViewModel, 0);
+                selectImage = new ModeCallbacks(revealViewModel, 0);
                 composer.a0(selectImage);
             }
             y7.a_2 selectImageAction = (y7.a_2) selectImage;
             composer.p(false);
             // The source chips are disabled while the view model is busy, so the source cannot
             // switch mid-operation.
-            ComponentsKt.selectionChip(imageIcon, imageTitle, null, imageSelected, selectImageAction, null,
+            ComponentsKt.optionRow(imageIcon, imageTitle, null, imageSelected, selectImageAction, null,
                     !revealViewModel.isBusy(), composer, 384);
             t2.f_2 textIcon = b8.a_2.y();
             String textTitle = x2.c_2.S(R.string.reveal_text_title, composer);
-            RevealSource sourceNow = revealViewModel.getSource();
-            RevealSource textSource = RevealSource.Text;
+            RevealKind sourceNow = revealViewModel.getCurrentMode();
+            RevealKind textSource = RevealKind.Text;
             boolean textSelected;
             if (sourceNow == textSource) {
                 textSelected = true;
@@ -527,39 +526,39 @@ public abstract class RevealScreenKt {
             composer.Q(-543450260);
             Object selectText = composer.G();
             if (viewModelChanged || selectText == empty) {
-                selectText = new RevealAction(revealViewModel, 1);
+                selectText = new ModeCallbacks(revealViewModel, 1);
                 composer.a0(selectText);
             }
             y7.a_2 selectTextAction = (y7.a_2) selectText;
             composer.p(false);
-            ComponentsKt.selectionChip(textIcon, textTitle, null, textSelected, selectTextAction, null,
+            ComponentsKt.optionRow(textIcon, textTitle, null, textSelected, selectTextAction, null,
                     !revealViewModel.isBusy(), composer, 384);
             composer.p(true);
             // The input section follows the selected source. The image section gets both launchers
             // and the text section gets the context.
-            if (revealViewModel.getSource() == imageSource) {
+            if (revealViewModel.getCurrentMode() == imageSource) {
                 composer.Q(1025152003);
                 ComponentsKt.titledSection(x2.c_2.S(R.string.reveal_image_title, composer), null,
-                        c2.h_2.b(1267784935, new ScreenContent(revealViewModel, imageLauncher, documentLauncher, 3),
+                        c2.h_2.b(1267784935, new ScreenContentLambda(revealViewModel, imageLauncher, documentLauncher, 3),
                                 composer), composer, 384);
                 composer.p(false);
             } else {
                 composer.Q(1027543436);
                 ComponentsKt.titledSection(x2.c_2.S(R.string.reveal_text_title, composer), null,
-                        c2.h_2.b(353119024, new KeyScreenContent(revealViewModel, 10, context), composer), composer,
+                        c2.h_2.b(353119024, new ScreenContent(revealViewModel, 10, context), composer), composer,
                         384);
                 composer.p(false);
             }
             // The key section always shows, whatever the source, and receives keyCount and the
             // context.
             ComponentsKt.titledSection(x2.c_2.S(R.string.reveal_key_title, composer), null,
-                    c2.h_2.b(790904460, new KeySectionContent(revealViewModel, keyCount, context), composer), composer,
+                    c2.h_2.b(790904460, new SecretContent(revealViewModel, keyCount, context), composer), composer,
                     384);
             composer.Q(-382419593);
             if (nothingFound) {
                 String emptyTitle = x2.c_2.S(R.string.nothing_found_title, composer);
                 // The text source has its own body text. The image source uses the general one.
-                String emptyBody = x2.c_2.S(revealViewModel.getSource() == textSource
+                String emptyBody = x2.c_2.S(revealViewModel.getCurrentMode() == textSource
                         ? R.string.nothing_found_text_body : R.string.nothing_found_body, composer);
                 long emptyColor = ((e0_2) composer.k(g0_2.a)).q;
                 // Vector icon cached after it is built the first time
@@ -613,7 +612,7 @@ public abstract class RevealScreenKt {
                     searchOffIcon = builder.b();
                     a0.f_2.j_2 = searchOffIcon;
                 }
-                ComponentsKt.emptyState(emptyTitle, emptyBody, emptyColor, searchOffIcon, null, composer, 0);
+                ComponentsKt.titledValueRow(emptyTitle, emptyBody, emptyColor, searchOffIcon, null, composer, 0);
             }
             composer.p(false);
             String errorText = (String) revealViewModel.errorMessage.getValue();
@@ -641,7 +640,7 @@ public abstract class RevealScreenKt {
             u1.d_2.Q(buttonModifier, composer, setModifier);
             composer.Q(-543269410);
             // The progress row shows only while a reveal runs, placed above the buttons.
-            if (revealViewModel.isRevealing()) {
+            if (revealViewModel.running()) {
                 showProgress(x2.c_2.S(R.string.revealing, composer), composer, 0);
             }
             composer.p(false);
@@ -657,10 +656,10 @@ public abstract class RevealScreenKt {
             z7.h_2 revealFunction = (z7.h_2) revealHolder;
             composer.p(false);
             // canReveal is told only whether any key is present, not how many.
-            boolean revealEnabled = revealViewModel.canReveal(keyCount > 0);
+            boolean revealEnabled = revealViewModel.canEncode(keyCount > 0);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             k2_2.b((y7.a_2) revealFunction, fillWidth, revealEnabled, shape, null, null, null, null,
-                    ComposableSingletons.revealLabel, composer, 805309488, 496);
+                    ComposableSingletons.revealLambda, composer, 805309488, 496);
             composer.Q(-543256348);
             // The card button exists only on devices reporting NFC or USB host. When shown, it is
             // also disabled during a reveal.
@@ -677,16 +676,16 @@ public abstract class RevealScreenKt {
                 composer.p(false);
                 // Both conditions must hold. A card that can be used stays disabled until a
                 // running reveal ends.
-                boolean cardEnabled = revealViewModel.canUseCard() && !revealViewModel.isRevealing();
+                boolean cardEnabled = revealViewModel.canUseCard() && !revealViewModel.running();
                 k2_2.e((y7.a_2) openCardFunction, fillWidth, cardEnabled, shape, null, null, null,
-                        ComposableSingletons.cardLabel, composer, 805309488, 496);
+                        ComposableSingletons.revealWithCardLambda, composer, 805309488, 496);
             }
             composer.p(false);
             composer.p(true);
             composer.p(true);
             // The card session shows only while cardSession holds a value. Results go to
             // cardResult(Payload) and dismissal goes to closeCard().
-            y7.e_2 cardSession = (y7.e_2) revealViewModel.cardSession.getValue();
+            y7.e_2 cardSession = (y7.e_2) revealViewModel.pendingJob.getValue();
             if (cardSession != null) {
                 String cardTitle = x2.c_2.S(R.string.reveal_with_card, composer);
                 composer.Q(-1795668810);
