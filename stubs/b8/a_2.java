@@ -1,6 +1,7 @@
 /* Stand-in for the R8-merged holder b8.a_2 (map A): O = rememberSaveable (remembered in a real slot;
  * nothing is saved across process death), l = Modifier.clip (kept as it is), g = the cached
- * Outlined.Info icon. */
+ * Outlined.Info icon; N = rememberLauncherForActivityResult (a c.j launcher registered with the host
+ * BaseActivity, its callback kept up to date on each composition). */
 package b8;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +27,21 @@ public final class a_2 {
 
     public static g2.q_2 l(Object modifier, Object shape) {
         return standin.ui.Modifiers.chain(modifier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static c.j N(Object contract, Object callback, Object composer) {
+        Composer real = Adapt.real(composer);
+        android.content.Context context = real.consume(standin.compose.HostLocals.context);
+        Object value = real.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            while (!(context instanceof app.base.BaseActivity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            value = ((app.base.BaseActivity) context).registerForResult((app.ui.ScopeLambda) contract);
+            real.updateRememberedValue(value);
+        }
+        ((c.j) value).callback = (kotlin.jvm.functions.Function1<Object, Object>) callback;
+        return (c.j) value;
     }
 }

@@ -147,4 +147,23 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
             }
         };
     }
+
+    // Activity-result launchers (rememberLauncherForActivityResult), by request code.
+    private final java.util.Map<Integer, c.j> resultLaunchers = new java.util.HashMap<>();
+
+    public c.j registerForResult(app.ui.ScopeLambda contract) {
+        c.j launcher = new c.j(this, contract, 0x10000 + resultLaunchers.size());
+        resultLaunchers.put(launcher.requestCode, launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        c.j launcher = resultLaunchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliver(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }
