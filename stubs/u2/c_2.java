@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.io.CloseableKt.closeFinally under the R8 name u2.c_2.o. */
+/* Stand-in for kotlin.io.CloseableKt.closeFinally (R8 name u2.c_2.o). */
 package u2;
 
 import java.io.Closeable;
