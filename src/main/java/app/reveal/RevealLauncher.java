@@ -8,7 +8,7 @@ import i8.BuildersKt;
 
 import l7.Unit;
 
-import n8.ContextScope;
+import n8.c_2;
 
 import uniffi.quarora_ffi.Payload;
 
@@ -19,13 +19,13 @@ import y7.Function0;
  * built, so a different folder or payload needs a new instance.
  */
 public final class RevealLauncher implements Function0 {
-    public final ContextScope scope;
+    public final c_2 scope;
     public final Context context;
     public final RevealViewModel viewModel;
     public final Payload payload;
     public final String folder;
 
-    public RevealLauncher(ContextScope scope, Context context, RevealViewModel revealViewModel, Payload payload, String str) {
+    public RevealLauncher(c_2 scope, Context context, RevealViewModel revealViewModel, Payload payload, String str) {
         this.scope = scope;
         this.context = context;
         this.viewModel = revealViewModel;

@@ -2,9 +2,11 @@ package app.reveal;
 
 import android.content.Context;
 
-import d8.u_2;
+import kotlin.coroutines.Continuation;
 
-import sharing.SharedFiles;
+import kotlinx.coroutines.CoroutineScope;
+
+import fileshare.FilesKt;
 
 import uniffi.quarora_ffi.Payload;
 
@@ -13,7 +15,7 @@ public final class ShareRevealedFile extends m7.i_2 implements t7.e_2 {
     public final Context context;
     public final Payload payload;
 
-    public ShareRevealedFile(Context context, Payload payload, k7.c_2 continuation) {
+    public ShareRevealedFile(Context context, Payload payload, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.payload = payload;
@@ -21,11 +23,11 @@ public final class ShareRevealedFile extends m7.i_2 implements t7.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ShareRevealedFile) i((u_2) scope, (k7.c_2) continuation)).l(g7.q_2.a);
+        return ((ShareRevealedFile) i((CoroutineScope) scope, (Continuation) continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final k7.c_2 i(Object value, k7.c_2 continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         return new ShareRevealedFile(context, payload, continuation);
     }
 
@@ -35,7 +37,7 @@ public final class ShareRevealedFile extends m7.i_2 implements t7.e_2 {
      */
     @Override
     public final Object l(Object result) {
-        l7.a_2 $result = l7.a_2.COROUTINE_SUSPENDED;
+        Object $result = l7.a_2.COROUTINE_SUSPENDED;
         d0.p_2.N(result);
         Payload.File file = (Payload.File) this.payload;
         byte[] data_ = file.getData();
@@ -45,6 +47,6 @@ public final class ShareRevealedFile extends m7.i_2 implements t7.e_2 {
         // carries a type.
         String type_ = c8.f_2.l0(mime_) ? "application/octet-stream" : mime_;
         // The "reveal" name is the same folder RevealViewModel.clear() deletes under cache/shared.
-        return SharedFiles.shareBytes(this.context, "reveal", data_, name_, type_);
+        return FilesKt.shareBytes(this.context, "reveal", data_, name_, type_);
     }
 }

@@ -26,9 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.covers.KeyFormat;
+import app.covers.Keys;
+import app.covers.MyKey;
+
 import uniffi.quarora_ffi.Cover;
 import uniffi.quarora_ffi.HideSecret;
 import uniffi.quarora_ffi.ImageMode;
+import uniffi.quarora_ffi.KeyPair;
 import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.TextMode;
@@ -40,6 +45,10 @@ public class RevealJobsTest {
     private final RevealViewModel viewModel = new RevealViewModel(app);
 
     private static byte[] hideInPng(Payload payload, String passphrase) throws Exception {
+        return hideInPng(payload, new HideSecret.Passphrase(passphrase));
+    }
+
+    private static byte[] hideInPng(Payload payload, HideSecret secret) throws Exception {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Random random = new Random(7);
         for (int y = 0; y < 64; y++) {
@@ -49,7 +58,7 @@ public class RevealJobsTest {
         }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        return new Cover(png.toByteArray()).hide(ImageMode.LOSSLESS, payload, new HideSecret.Passphrase(passphrase), null, false)
+        return new Cover(png.toByteArray()).hide(ImageMode.LOSSLESS, payload, secret, null, false)
                 .getImage();
     }
 
@@ -66,12 +75,16 @@ public class RevealJobsTest {
 
     /** Runs the reveal coroutine with the view model's input, as the Reveal button does. */
     private RevealResult reveal(String passphrase) throws Exception {
+        return reveal(passphrase, new ArrayList<>());
+    }
+
+    private RevealResult reveal(String passphrase, ArrayList<MyKey> ownKeys) throws Exception {
         new RevealCallbacks(viewModel, 4).invoke(passphrase);
         boolean isText = viewModel.getCurrentMode() == RevealKind.Text;
         viewModel.setRunning(true);
         kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> EncodeCoroutineKt.EncodeCoroutine(viewModel, viewModel.message.getValue(),
-                        new ArrayList<>(), isText, viewModel.text.getValue(), viewModel.imageBytes.getValue(),
+                        ownKeys, isText, viewModel.text.getValue(), viewModel.imageBytes.getValue(),
                         (Continuation) continuation));
         return viewModel.resultState.getValue();
     }
@@ -83,6 +96,17 @@ public class RevealJobsTest {
         RevealResult result = reveal("tulip");
 
         assertEquals(new FoundState(new Payload.Text("meet at noon")), result);
+    }
+
+    @Test
+    public void emptyPassphraseTriesOwnKeys() throws Exception {
+        KeyPair pair = Quarora_ffiKt.generateIdentity();
+        MyKey mine = new MyKey("1", "Me", pair.getIdentity(), pair.getRecipient(), KeyFormat.Generated, null, 0L);
+        pick(hideInPng(new Payload.Text("for me"), new HideSecret.Recipient(pair.getRecipient())));
+
+        RevealResult result = reveal("", new Keys(java.util.List.of(mine), java.util.List.of()).getSigners());
+
+        assertEquals(new FoundState(new Payload.Text("for me")), result);
     }
 
     @Test
@@ -113,5 +137,27 @@ public class RevealJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertArrayEquals(data, Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void foundFileIsShared() throws Exception {
+        pick(hideInPng(new Payload.File("notes.bin", "application/octet-stream", new byte[] {7}), "tulip"));
+        Payload found = ((FoundState) reveal("tulip")).payload;
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+
+        new RevealLauncher(new n8.c_2(kotlinx.coroutines.CoroutineScopeKt.MainScope()), activity, viewModel, found,
+                "application/octet-stream").invoke();
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            chooser = shadowOf(activity).getNextStartedActivity();
+        }
+
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(new byte[] {7}, in.readAllBytes());
+        }
     }
 }
