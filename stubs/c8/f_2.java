@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.text.StringsKt (map B, R8 name c8.f_2): substringAfterLast, trim, take; bridges
- * onto the real functions. */
+ * onto the real functions; l0 is isBlank. */
 package c8;
 
 public final class f_2 {
@@ -17,5 +17,9 @@ public final class f_2 {
 
     public static String s0(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static boolean l0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
