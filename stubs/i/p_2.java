@@ -32,4 +32,15 @@ public final class p_2 {
         }
         return new o4.d_2(new o4.e_2(LocaleList.getEmptyLocaleList()));
     }
+
+    /** setApplicationLocales: on API 33+ the platform LocaleManager keeps the per-app locales. */
+    public static void setApplicationLocales(o4.d_2 locales) {
+        Activity activity = active.get();
+        if (activity != null && Build.VERSION.SDK_INT >= 33) {
+            LocaleManager localeManager = activity.getSystemService(LocaleManager.class);
+            if (localeManager != null) {
+                localeManager.setApplicationLocales(locales.a.a);
+            }
+        }
+    }
 }

@@ -51,4 +51,10 @@ public final class c_2 {
             }
         }
     }
+
+    // Settings (branch about): j = the app's language picker; k (its sub-page, app.language.LanguageScreen)
+    // joins when LanguageScreen is in the build.
+    public static void j(Object modifier, Object composer, int changed) {
+        app.language.LanguagePicker.LanguagePicker((g2.q_2) modifier, (u1.o_2) composer, changed);
+    }
 }

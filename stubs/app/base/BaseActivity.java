@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
+public class BaseActivity extends i.j implements LifecycleOwner, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, StateRegistry.Owner {
 
     /** OnContextAvailableListener. */

@@ -16,7 +16,7 @@ import r1.k2_2;
 import r1.l3_2;
 import r1.m3_2;
 
-import security.SecureHideHolder;
+import app.lock.SecureHideState;
 
 import u1.o_2;
 import u1.s0_2;
@@ -90,7 +90,7 @@ public final class AppLockSettings implements y7.e_2 {
 					ComponentsKt.divider(null, p1, 0);
 					var secureHideTitle = x2.c_2.S(R.string.secure_hide_switch, p1);
 					var secureHideMessage = x2.c_2.S(R.string.secure_hide_about, p1);
-					var secureHideEnabled = (Boolean) SecureHideHolder.state.getValue();
+					var secureHideEnabled = (Boolean) SecureHideState.enabled.getValue();
 					p1.Q(-663915760);
 					var changed = p1.h(context);
 					var secureHideToggle = p1.G();
@@ -156,7 +156,7 @@ public final class AppLockSettings implements y7.e_2 {
 					p1.p(false);
 					var secureHideTitle = x2.c_2.S(R.string.secure_hide_switch, p1);
 					var secureHideMessage = x2.c_2.S(R.string.secure_hide_about, p1);
-					var secureHideEnabled = (Boolean) SecureHideHolder.state.getValue();
+					var secureHideEnabled = (Boolean) SecureHideState.enabled.getValue();
 					p1.Q(2114222378);
 					var changed = p1.h(context);
 					var secureHideToggle = p1.G();

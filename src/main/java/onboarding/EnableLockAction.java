@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.about.AppScreens;
 
-import security.NfcHelper;
+import app.lock.NfcHelper;
 
 import u1.s0_2;
 

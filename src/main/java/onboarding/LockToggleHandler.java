@@ -14,7 +14,7 @@ import lock.SetLockSuspendLambda;
 
 import m4.b_2;
 
-import security.NfcHelper;
+import app.lock.NfcHelper;
 
 import u1.s0_2;
 import u1.w0_2;
@@ -30,7 +30,7 @@ public final class LockToggleHandler implements y7.c_2 {
 	public final Context context;
 	public final Object payload;
 	public final s0_2 lockState;
-	public final s0_2 errorState;
+	public final Object errorState;
 
 	public LockToggleHandler(Context context,
 	                         String title, s0_2 lockState, s0_2 errorState, int kind) {
@@ -62,10 +62,10 @@ public final class LockToggleHandler implements y7.c_2 {
 				lockState.setValue(null);
 				if (!toggle) {
 					NfcHelper.setLockEnabled(context, false);
-					errorState.setValue(false);
+					((s0_2) errorState).setValue(false);
 					return l7.q_2.a;
 				} else {
-					var appLockState = NfcHelper.lockState;
+					var appLockState = NfcHelper.enabled;
 					z7.j.e("context", context);
 					// Only offer the lock when the device can authenticate the user
 					if (new x1_2(new b_2(context, 1)).d(33023) == 0) {
@@ -75,7 +75,7 @@ public final class LockToggleHandler implements y7.c_2 {
 						// Nothing is stored, and the message stays cleared.
 						if (ca == null) return l7.q_2.a;
 						NfcHelper.authenticate(ca, title,
-						  new EnableLockAction(context, errorState, 0),
+						  new EnableLockAction(context, (s0_2) errorState, 0),
 						  new StateSetter(lockState, 2));
 					} else {
 						// Turning the lock on is refused with a message, and the stored setting
@@ -92,10 +92,10 @@ public final class LockToggleHandler implements y7.c_2 {
 				lockState.setValue(null);
 				if (!toggle) {
 					NfcHelper.setLockEnabled(context, false);
-					errorState.setValue(false);
+					((s0_2) errorState).setValue(false);
 					return l7.q_2.a;
 				} else {
-					var appLockState = NfcHelper.lockState;
+					var appLockState = NfcHelper.enabled;
 					z7.j.e("context", context);
 					// Only offer the lock when the device can authenticate the user
 					if (new x1_2(new b_2(context, 1)).d(33023) == 0) {
@@ -103,7 +103,7 @@ public final class LockToggleHandler implements y7.c_2 {
 						var ca = activity instanceof i.j ? (i.j) activity : null;
 						if (ca == null) return l7.q_2.a;
 						NfcHelper.authenticate(ca, title,
-						  new EnableLockAction(context, errorState, 1),
+						  new EnableLockAction(context, (s0_2) errorState, 1),
 						  new StateSetter(lockState, 3));
 					} else {
 						lockState.setValue(context.getString(R.string.app_lock_no_screen_lock));

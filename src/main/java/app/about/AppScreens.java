@@ -34,7 +34,7 @@ import g2.q_2;
 
 import java.util.List;
 
-import nfc.NfcHelper;
+import app.lock.NfcHelper;
 
 import o3.i0_2;
 
@@ -241,13 +241,13 @@ public abstract class AppScreens {
             s0_2 historyEnabled = (s0_2) historyEntry;
             Object nfcEntry = a0.u_2.d(composer, false, 1643329751);
             if (nfcEntry == empty) {
-                nfcEntry = u1.d_2.J(NfcHelper.isEnabled(context), neverEqual);
+                nfcEntry = u1.d_2.J(NfcHelper.isListening(context), neverEqual);
                 composer.a0(nfcEntry);
             }
             s0_2 nfcEnabled = (s0_2) nfcEntry;
             Object iconEntry = a0.u_2.d(composer, false, 1643332182);
             if (iconEntry == empty) {
-                iconEntry = u1.d_2.J(GetHistoryContinuation.Companion.findEnabledIcon(context), neverEqual);
+                iconEntry = u1.d_2.J(AppIconResolver.findEnabledIcon(context), neverEqual);
                 composer.a0(iconEntry);
             }
             s0_2 enabledIcon = (s0_2) iconEntry;
@@ -384,7 +384,7 @@ public abstract class AppScreens {
         }
         g1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsItemBlock(label, value, action, arg);
+            scope.d = new SettingsRowLambda(label, value, action, arg);
         }
     }
 

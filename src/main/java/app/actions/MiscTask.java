@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.about.AppScreens;
-import app.nfc.NfcHelper;
+import app.lock.NfcHelper;
 import u1.z0_2;
 
 /**
@@ -37,12 +37,12 @@ public final class MiscTask implements y7.a_2 {
                 return unit;
             case 1:
             {
-                z0_2 nfcState = NfcHelper.nfcState;
+                Object nfcState = NfcHelper.enabled;
                 z7.j.e("context", context);
                 // Once NFC is on, record it and drop the pending request.
-                if (NfcHelper.isEnabled(context)) {
-                    NfcHelper.setEnabled(true);
-                    NfcHelper.pending = null;
+                if (NfcHelper.isListening(context)) {
+                    NfcHelper.setListening(true);
+                    NfcHelper.pendingAction = null;
                 }
                 // If NFC is still off, the enabled flag and the pending request are left as they
                 // were.

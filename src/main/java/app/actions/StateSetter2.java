@@ -3,7 +3,7 @@ package app.actions;
 import java.util.List;
 
 import app.about.ScreenState;
-import app.nfc.NfcHelper;
+import app.lock.NfcHelper;
 import app.ui.ComponentsKt;
 
 import l7.Unit;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
 
+import androidx.biometric.BiometricPrompt;
+
 import app.state.Scope;
 import app.state.StateEquality;
 import app.state.StateFactory;
@@ -42,5 +44,29 @@ public final class NfcHelper {
             setListening(true);
             pendingAction = null;
         }
+    }
+
+    /** Switches the app lock on or off (the "app_lock" preference). */
+    public static void setLockEnabled(Context context, boolean on) {
+        context.getSharedPreferences("quarora", 0).edit().putBoolean("app_lock", on).apply();
+    }
+
+    /**
+     * Asks the device to confirm the user (biometrics or the screen lock); onSuccess runs when it
+     * does, onError gets the device's message otherwise.
+     */
+    public static void authenticate(i.j activity, String title, y7.a_2 onSuccess, y7.c_2 onError) {
+        BiometricPrompt prompt = new BiometricPrompt(activity, activity.getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                onSuccess.a();
+            }
+
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence message) {
+                onError.g(message.toString());
+            }
+        });
+        prompt.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(title).setAllowedAuthenticators(0x80FF).build());
     }
 }

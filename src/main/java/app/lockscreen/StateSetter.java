@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lang.UnitValue;
 
-import lock.LockSession;
+import app.lock.NfcHelper;
 
 import navigation.Screen;
 
@@ -36,8 +36,8 @@ public final class StateSetter implements ZeroArgFunction {
                 // The state is cleared first, then the lock session is disabled and its pending
                 // value dropped.
                 this.state.setValue(Boolean.FALSE);
-                LockSession.setEnabled(false);
-                LockSession.pending = null;
+                NfcHelper.setListening(false);
+                NfcHelper.pendingAction = null;
                 return UnitValue.INSTANCE;
             case 1:
                 this.state.setValue(Screen.Main);
