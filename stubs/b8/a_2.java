@@ -27,4 +27,9 @@ public final class a_2 {
     public static g2.q_2 l(Object modifier, Object shape) {
         return standin.ui.Modifiers.chain(modifier);
     }
+
+    /** createFailure: the failed Result value holding the exception. */
+    public static Object s(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -8,6 +8,7 @@ public final class b_2 {
     public static final i_2 k = new i_2("BottomCenter");
     public static final h_2 n = new h_2("CenterVertically");
     public static final g_2 q = new g_2("CenterHorizontally");
+    public static final g_2 p = new g_2("Start");
 
     private b_2() {
     }

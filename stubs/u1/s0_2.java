@@ -2,7 +2,7 @@
  * which holds a real snapshot state. */
 package u1;
 
-public interface s0_2 extends a2_2 {
+public interface s0_2 extends a2_2, MutableState {
     Object getValue();
 
     void setValue(Object value);

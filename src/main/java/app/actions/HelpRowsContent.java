@@ -6,7 +6,7 @@ import app.language.AppLanguage;
 import app.language.LanguageLookup;
 import app.language.LanguageStore;
 import app.screens.ScreenLambdas;
-import app.settings.SettingsRows;
+import app.about.AppScreens;
 import app.ui.NoArgAction;
 import app.ui.UiLambdas;
 
@@ -89,7 +89,7 @@ public final class HelpRowsContent implements y7.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        SettingsRows.NavigationRow(x2.c_2.S(R.string.help_row_title, composer), x2.c_2.S(R.string.help_row_subtitle, composer),
+                        AppScreens.SettingsItem(x2.c_2.S(R.string.help_row_title, composer), x2.c_2.S(R.string.help_row_subtitle, composer),
                                 action, composer, 0);
                         String replayTitle = x2.c_2.S(R.string.onboarding_replay_title, composer);
                         String replaySubtitle = x2.c_2.S(R.string.onboarding_replay_subtitle, composer);
@@ -103,7 +103,7 @@ public final class HelpRowsContent implements y7.e_2 {
                         }
                         y7.a_2 onReplay = (y7.a_2) remembered;
                         composer.p(false);
-                        SettingsRows.NavigationRow(replayTitle, replaySubtitle, onReplay, composer, 384);
+                        AppScreens.SettingsItem(replayTitle, replaySubtitle, onReplay, composer, 384);
                     }
                     return l7.q_2.a;
                 }
@@ -120,7 +120,7 @@ public final class HelpRowsContent implements y7.e_2 {
                         // fromValue returns null when the stored value matches no language. In
                         // that case the row shows the English label rather than failing.
                         AppLanguage language = LanguageLookup.fromValue(value);
-                        SettingsRows.NavigationRow((language == null ? AppLanguage.EN : language).label, x2.c_2.S(R.string.language_row_subtitle, composer), action,
+                        AppScreens.SettingsItem((language == null ? AppLanguage.EN : language).label, x2.c_2.S(R.string.language_row_subtitle, composer), action,
                                 composer, 0);
                     }
                     return l7.q_2.a;

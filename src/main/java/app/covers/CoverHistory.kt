@@ -22,7 +22,8 @@ object CoverHistory {
         return digest.joinToString("") { "%02x".format(it) }
     }
 
-    internal fun isHistoryEnabled(context: Context) =
+    @JvmStatic
+    fun isHistoryEnabled(context: Context) =
         context.getSharedPreferences("quarora", Context.MODE_PRIVATE)
             .getBoolean("cover_history_enabled", true)
 
@@ -83,6 +84,19 @@ object CoverHistory {
         lock.withLock {
             val history = getHistory(context)
             return history.size
+        }
+    }
+
+    /** Forgets every remembered cover (Settings, "Forget covers"). */
+    suspend fun clear(context: Context) {
+        lock.withLock {
+            val empty = mutableListOf<String>()
+            history = empty
+            withContext(Dispatchers.IO) {
+                openCoverFile(context).use {
+                    it.write(empty)
+                }
+            }
         }
     }
 

@@ -27,4 +27,9 @@ public class PaddingKt {
     public static g2.q_2 e(Object modifier, d1.n0_2 padding) {
         return Modifiers.chain(modifier);
     }
+
+    /** padding(start, top, end, bottom) */
+    public static g2.q_2 i(Object modifier, float start, float top, float end, float bottom) {
+        return Modifiers.chain(modifier);
+    }
 }
