@@ -13,6 +13,8 @@ import app.base.BaseActivity;
 import app.compose.ComposableBlock;
 import app.language.LanguagePicker;
 import app.language.LanguageStore;
+import app.camera.AppUtils;
+import app.lock.NfcHelper;
 import app.lock.SecureHideState;
 import app.platform.ContentHostView;
 
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import ui.ToggleAction;
 
-/** Settings jobs that are in the build: secure hide, language, disguise icon. */
+/** Settings jobs that are in the build: secure hide, language, disguise icon, unlock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34)
 public class SettingsJobsTest {
@@ -68,5 +70,21 @@ public class SettingsJobsTest {
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 
         assertTrue(AppIconResolver.findEnabledIcon(activity) == AppIcon.Notes);
+    }
+
+    @Test
+    public void unlockAsksTheDeviceAndUnlocks() {
+        NfcHelper.setListening(true);
+        ContentHostView host = new ContentHostView(activity);
+        host.setContent(new ComposableBlock(1, (y7.e_2) (c, n) -> {
+            AppUtils.lockScreen(0, (app.state.o_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        host.root.findText("Unlock").click();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, NfcHelper.enabled.getValue());
     }
 }

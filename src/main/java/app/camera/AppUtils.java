@@ -1,0 +1,109 @@
+package app.camera;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.lock.NfcHelper;
+import app.state.CompositionContext;
+
+import com.quarora.android.R;
+
+import r1.e0_2;
+import r1.g0_2;
+import r1.g3_2;
+import r1.k2_2;
+import r1.l3_2;
+import r1.m3_2;
+
+import u1.g1_2;
+import u1.o_2;
+import u1.s0_2;
+
+/** The lock screen, shown while the app is locked: its title, the device's last message and Unlock. */
+public abstract class AppUtils {
+    public static final void lockScreen(int changed, app.state.o_2 composerArg) {
+        o_2 composer = (o_2) composerArg;
+        composer.S(-1083415226);
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            String title = x2.c_2.S(R.string.lock_title, composer);
+            composer.Q(-1083409114);
+            Object prompting = composer.G();
+            if (prompting == u1.l_2.a) {
+                prompting = u1.d_2.J(Boolean.FALSE, u1.n0_2.i);
+                composer.a0(prompting);
+            }
+            Object message = composer.G();
+            if (message == u1.l_2.a) {
+                message = u1.d_2.J(null, u1.n0_2.i);
+                composer.a0(message);
+            }
+            boolean changedContext = composer.h(context) | composer.f(title);
+            Object onUnlock = composer.G();
+            if (changedContext || onUnlock == u1.l_2.a) {
+                CompositionContext promptingState = (CompositionContext) prompting;
+                CompositionContext messageState = (CompositionContext) message;
+                onUnlock = (y7.a_2) () -> {
+                    showBiometricPrompt(activityOf(context), title, promptingState, messageState);
+                    return l7.q_2.a;
+                };
+                composer.a0(onUnlock);
+            }
+            composer.p(false);
+            g3_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, 0, 0, 65534);
+            String error = (String) ((s0_2) message).getValue();
+            composer.Q(-1083399018);
+            if (error != null) {
+                g3_2.b(error, null, ((e0_2) composer.k(g0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            k2_2.b(onUnlock, null, false, null, null, null, null, null, c2.h_2.b(-1083395002, (y7.f_2) (scope, c, n) -> {
+                g3_2.b(x2.c_2.S(R.string.lock_unlock, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o_2) c, 0, 0, 131070);
+                return l7.q_2.a;
+            }, composer), composer, 805306368, 510);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (y7.e_2) (c, n) -> {
+                lockScreen(u1.d_2.T(changed | 1), (app.state.o_2) c);
+                return l7.q_2.a;
+            };
+        }
+    }
+
+    /**
+     * Asks the device to confirm the user (once at a time): on success the app unlocks; otherwise
+     * the device's message is shown.
+     */
+    public static void showBiometricPrompt(i.j activity, String title, CompositionContext prompting, CompositionContext message) {
+        if (activity == null || (Boolean) prompting.getValue()) {
+            return;
+        }
+        prompting.setValue(Boolean.TRUE);
+        message.setValue(null);
+        NfcHelper.authenticate(activity, title, () -> {
+            prompting.setValue(Boolean.FALSE);
+            NfcHelper.setListening(false);
+            NfcHelper.pendingAction = null;
+            return l7.q_2.a;
+        }, error -> {
+            prompting.setValue(Boolean.FALSE);
+            message.setValue(error);
+            return l7.q_2.a;
+        });
+    }
+
+    private static i.j activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof i.j) {
+                return (i.j) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
