@@ -57,4 +57,16 @@ public final class c_2 {
     public static void j(Object modifier, Object composer, int changed) {
         app.language.LanguagePicker.LanguagePicker((g2.q_2) modifier, (u1.o_2) composer, changed);
     }
+
+    // Camera (map A): G = ProcessCameraProvider.getInstance(context), u = Preconditions.checkArgumentInRange.
+    public static f0.b_2 G(android.content.Context context) {
+        return new f0.b_2(p0.e_2.g);
+    }
+
+    public static int u(int value, int lower, int upper, String name) {
+        if (value < lower || value > upper) {
+            throw new IllegalArgumentException(name + " is out of range of [" + lower + ", " + upper + "] (" + value + ")");
+        }
+        return value;
+    }
 }
