@@ -44,4 +44,9 @@ public final class a_2 {
         ((c.j) value).callback = (kotlin.jvm.functions.Function1<Object, Object>) callback;
         return (c.j) value;
     }
+
+    /** createFailure: the failed Result value holding the exception. */
+    public static Object s(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

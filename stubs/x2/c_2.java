@@ -52,6 +52,12 @@ public final class c_2 {
         }
     }
 
+    // Settings (branch about): j = the app's language picker; k (its sub-page, app.language.LanguageScreen)
+    // joins when LanguageScreen is in the build.
+    public static void j(Object modifier, Object composer, int changed) {
+        app.language.LanguagePicker.LanguagePicker((g2.q_2) modifier, (u1.o_2) composer, changed);
+    }
+
     // Camera (map A): G = ProcessCameraProvider.getInstance(context), u = Preconditions.checkArgumentInRange.
     public static f0.b_2 G(android.content.Context context) {
         return new f0.b_2(p0.e_2.g);
