@@ -21,47 +21,47 @@ public final class HideCallbacks implements t7.a_2 {
     public final Object a() {
         int kind = this.kind;
         StegViewModel stegViewModel = this.viewModel;
-        g7.q_2 unit = g7.q_2.a;
+        kotlin.Unit unit = g7.q_2.a;
         switch (kind) {
             case 0:
-                stegViewModel.setMediaKind(CarrierType.Image);
+                stegViewModel.chooseMediaKind(CarrierType.Image);
                 break;
             case 1:
-                stegViewModel.setMediaKind(CarrierType.Text);
+                stegViewModel.chooseMediaKind(CarrierType.Text);
                 break;
             case 2:
-                stegViewModel.payloadType.setValue(PayloadType.Text);
+                stegViewModel.setPayloadType(SendAs.Text);
                 break;
             case 3:
-                stegViewModel.payloadType.setValue(PayloadType.File);
+                stegViewModel.setPayloadType(SendAs.File);
                 break;
             case 4:
-                stegViewModel.passphraseType.setValue(SecretKind.Passphrase);
+                stegViewModel.setPassphraseType(SecretKind.Passphrase);
                 break;
             case 5:
-                stegViewModel.passphraseType.setValue(SecretKind.Recipient);
+                stegViewModel.setPassphraseType(SecretKind.Recipient);
                 break;
             case 6:
-                stegViewModel.selectedContact.setValue(null);
+                stegViewModel.setSelectedContact(null);
                 break;
             case 7:
                 TextMode textMode = TextMode.WORDS;
                 u7.j.e("m", textMode);
                 // The text mode can't change while the view model is busy
-                if (!stegViewModel.isBusy()) {
-                    stegViewModel.textMode.setValue(textMode);
+                if (!stegViewModel.getBusy()) {
+                    stegViewModel.setTextMode(textMode);
                     // The notice is cleared only together with an accepted mode change. A busy
                     // view model leaves both unchanged.
-                    stegViewModel.notice.setValue(null);
+                    stegViewModel.setNotice(null);
                 }
                 break;
             // Reached for kind 8 and for every kind outside 0 to 7.
             default:
                 TextMode textMode2 = TextMode.ZERO_WIDTH;
                 u7.j.e("m", textMode2);
-                if (!stegViewModel.isBusy()) {
-                    stegViewModel.textMode.setValue(textMode2);
-                    stegViewModel.notice.setValue(null);
+                if (!stegViewModel.getBusy()) {
+                    stegViewModel.setTextMode(textMode2);
+                    stegViewModel.setNotice(null);
                 }
                 break;
         }

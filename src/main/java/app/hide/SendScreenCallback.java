@@ -55,7 +55,7 @@ public final class SendScreenCallback implements t7.c_2 {
 
 				return g7.q_2.a;
 			case 4:
-				this.viewModel.rendering.setValue(((Boolean) value));
+				this.viewModel.setRendering(((Boolean) value));
 
 				return g7.q_2.a;
 			case 5:
@@ -67,48 +67,48 @@ public final class SendScreenCallback implements t7.c_2 {
 			case 6:
 				u7.j.e("it", (String) value);
 
-				this.viewModel.textPayload.setValue((String) value);
+				this.viewModel.setTextPayload((String) value);
 
 				return g7.q_2.a;
 			case 7:
 				u7.j.e("it", (String) value);
 
-				this.viewModel.passphrase.setValue((String) value);
+				this.viewModel.setPassphrase((String) value);
 
 				return g7.q_2.a;
 			case 8:
 				u7.j.e("it", (String) value);
 
-				this.viewModel.passphraseConfirm.setValue((String) value);
+				this.viewModel.setPassphraseConfirm((String) value);
 
 				return g7.q_2.a;
 			case 9:
 				u7.j.e("it", (String) value);
 
-				this.viewModel.recipientInput.setValue((String) value);
+				this.viewModel.setRecipientInput((String) value);
 
 				return g7.q_2.a;
 			case 10:
-				this.viewModel.decoyEnabled.setValue(((Boolean) value));
+				this.viewModel.setDecoyEnabled(((Boolean) value));
 
 				return g7.q_2.a;
 			case 11:
 				u7.j.e("it", (String) value);
 
-				this.viewModel.decoyText.setValue((String) value);
+				this.viewModel.setDecoyText((String) value);
 
 				return g7.q_2.a;
 			case 12:
 				u7.j.e("it", (String) value);
 
-				this.viewModel.decoyPassphrase.setValue((String) value);
+				this.viewModel.setDecoyPassphrase((String) value);
 
 				return g7.q_2.a;
-			// Id 13 and any higher id land here and update inputText.
+			// Id 13 and any higher id land here and update coverText.
 			default:
 				u7.j.e("it", (String) value);
 
-				this.viewModel.inputText.setValue((String) value);
+				this.viewModel.setCoverText((String) value);
 
 				return g7.q_2.a;
 		}
@@ -158,7 +158,7 @@ public final class SendScreenCallback implements t7.c_2 {
 				// Any other media kind throws before anything is written.
 				throw new a5.u_2();
 			}
-			SecretText secretText = (SecretText) viewModel.notice.getValue();
+			SecretText secretText = (SecretText) viewModel.getNotice();
 			if (secretText == null) {
 				bytes = null;
 			} else {
@@ -170,7 +170,7 @@ public final class SendScreenCallback implements t7.c_2 {
 				}
 			}
 		} else {
-			PendingPayload pendingPayload = (PendingPayload) viewModel.warning.getValue();
+			PendingPayload pendingPayload = (PendingPayload) viewModel.getWarning();
 			bytes = pendingPayload == null ? null : pendingPayload.bytes;
 		}
 		// A missing payload or missing text ends the export quietly, with no job started.

@@ -39,7 +39,6 @@ import uniffi.quarora_ffi.ImageFormat;
 import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.RevealSecret;
-import uniffi.quarora_ffi.TextMode;
 
 /**
  * The Hide tab's jobs through its view model (StegViewModel): the screen itself (HideScreenKt) is
@@ -122,7 +121,7 @@ public class HideTest {
         pickCover(jpegCover(3));
         File secretFile = new File(app.getCacheDir(), "plan.txt");
         Files.write(secretFile.toPath(), "the plan".getBytes());
-        vm.setPayloadType(SendAs.File);
+        new HideCallbacks(vm, 3).a();
         vm.setFilePayload(new PickedFile(Uri.fromFile(secretFile), "plan.txt", 8L, "text/plain"));
         passphrase("tulip");
 
@@ -135,7 +134,7 @@ public class HideTest {
 
     @Test
     public void wordCoverHidesText() throws Exception {
-        vm.chooseMediaKind(CarrierType.Text);
+        new HideCallbacks(vm, 1).a();
         vm.setTextPayload("bring the map");
         passphrase("tulip");
 
@@ -149,8 +148,8 @@ public class HideTest {
 
     @Test
     public void zeroWidthCoverNeedsCoverTextAndKeepsIt() throws Exception {
-        vm.chooseMediaKind(CarrierType.Text);
-        vm.setTextMode(TextMode.ZERO_WIDTH);
+        new HideCallbacks(vm, 1).a();
+        new HideCallbacks(vm, 8).a();
         vm.setTextPayload("bring the map");
         passphrase("tulip");
         assertEquals(Integer.valueOf(R.string.need_cover_text), vm.validationError());
@@ -192,9 +191,9 @@ public class HideTest {
         assertEquals(Integer.valueOf(R.string.passphrases_differ), vm.validationError());
         vm.hide();
         assertFalse(vm.getCancelled());
-        vm.setPassphraseType(SecretKind.Recipient);
+        new HideCallbacks(vm, 5).a();
         assertEquals(Integer.valueOf(R.string.need_recipient), vm.validationError());
-        vm.setPassphraseType(SecretKind.Passphrase);
+        new HideCallbacks(vm, 4).a();
         vm.setPassphraseConfirm("tulip");
         vm.setDecoyEnabled(true);
         assertEquals(Integer.valueOf(R.string.need_decoy_text), vm.validationError());
