@@ -1,7 +1,7 @@
 /* Stand-in for the R8-merged holder b8.a_2 (map A): O = rememberSaveable (remembered in a real slot;
  * nothing is saved across process death), l = Modifier.clip (kept as it is), g = the cached
  * Outlined.Info icon; N = rememberLauncherForActivityResult (a c.j launcher registered with the host
- * BaseActivity, its callback kept up to date on each composition). */
+ * BaseActivity, its callback kept up to date on each composition); s = createFailure (a boxed l7.i_2). */
 package b8;
 
 import androidx.compose.runtime.Composer;
@@ -43,5 +43,9 @@ public final class a_2 {
         }
         ((c.j) value).callback = (kotlin.jvm.functions.Function1<Object, Object>) callback;
         return (c.j) value;
+    }
+
+    public static Object s(Throwable exception) {
+        return new l7.i_2(exception);
     }
 }

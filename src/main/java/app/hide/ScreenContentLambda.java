@@ -646,7 +646,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                     RevealScreenKt.BusyIndicator(x2.c_2.S(R.string.reading_cover, composer), composer, 0);
                 }
                 composer.p(false);
-                FileInfo fileInfo = (FileInfo) revealViewModel.fileUri.getValue();
+                fileshare.PickedFile fileInfo = (fileshare.PickedFile) revealViewModel.fileUri.getValue();
                 // With a file chosen, its name is shown. Without one, a hint is shown instead.
                 if (fileInfo != null) {
                     composer.Q(334583080);

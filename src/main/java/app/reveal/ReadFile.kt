@@ -1,14 +1,18 @@
 package app.reveal
 
 import android.net.Uri
-import java.io.FileNotFoundException
+import app.ui.ImageDecoder
+import fileshare.FilesKt
 import uniffi.quarora_ffi.Payload
 
-/** Puts the bytes of the image at [uri] (or of [cachedFile] when given) into the view model. */
+/**
+ * Puts the picked file's name and size, its bytes (read up to 64 MiB, or those of [cachedFile]
+ * when given) and a preview of the image into the view model.
+ */
 fun readFile(viewModel: RevealViewModel, uri: Uri, cachedFile: Payload.File?) {
-    val bytes = cachedFile?.data
-        ?: viewModel.getContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
-        ?: throw FileNotFoundException(uri.toString())
-    viewModel.fileUri.value = uri
+    val info = FilesKt.pickedFileFrom(viewModel.getApplication(), uri)
+    val bytes = cachedFile?.data ?: FilesKt.readBytesLimited(viewModel.getApplication(), uri, 67_108_864L)
+    viewModel.fileUri.value = info
     viewModel.imageBytes.value = bytes
+    viewModel.result.value = ImageDecoder.decodeImage(bytes)
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.util.contextOf
+import fileshare.PickedFile
 import kotlinx.coroutines.launch
 import java.io.File
 import uniffi.quarora_ffi.Payload
@@ -14,9 +15,9 @@ import uniffi.quarora_ffi.Payload
 class RevealViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val mode = mutableStateOf(RevealKind.Image)
     @JvmField val text = mutableStateOf("")
-    @JvmField val fileUri = mutableStateOf<Uri?>(null)
+    @JvmField val fileUri = mutableStateOf<PickedFile?>(null)
     @JvmField val imageBytes = mutableStateOf<ByteArray?>(null)
-    @JvmField val result = mutableStateOf<Payload?>(null)
+    @JvmField val result = mutableStateOf<n2.g_2?>(null)
 
     /** Background work in progress. */
     @JvmField val busy = mutableStateOf(false)

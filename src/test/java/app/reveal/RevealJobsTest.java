@@ -92,6 +92,8 @@ public class RevealJobsTest {
     @Test
     public void revealsTextFromImageWithPassphrase() throws Exception {
         pick(hideInPng(new Payload.Text("meet at noon"), "tulip"));
+        assertEquals("picked.png", viewModel.fileUri.getValue().name);
+        org.junit.Assert.assertNotNull(viewModel.result.getValue());
 
         RevealResult result = reveal("tulip");
 
