@@ -15,7 +15,7 @@ public final class n_2 {
     }
 
     public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
-        Ui.leaf(composer, new Props("BackHandler").onClick(onBack).enabled(enabled));
+        Ui.leaf(composer, new Props("BackHandler").onClick(onBack).enabled((defaults & 1) != 0 || enabled));
     }
 
     public static s2.b_2 O(int id, Object composer) {

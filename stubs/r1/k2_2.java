@@ -21,10 +21,10 @@ public final class k2_2 {
         button("TextButton", onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** IconButton; its enabled argument is passed as a placeholder (false) by every caller, so the button is enabled. */
+    /** IconButton (content without a row scope); its enabled argument is passed as a placeholder (false) by every caller, so the button is enabled. */
     public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
             Object composer, int changed) {
-        button("IconButton", onClick, true, content, composer);
+        Ui.node(composer, new Props("IconButton").onClick(onClick), adapter -> Ui.content(content, adapter));
     }
 
     public static e0_2 g(Object composer) {
