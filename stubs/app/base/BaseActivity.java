@@ -35,6 +35,11 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
         void onContextAvailable(Context context);
     }
 
+    static {
+        // The platform provides its key store provider to every app process.
+        standin.keystore.AndroidKeyStoreProvider.install();
+    }
+
     public final StateRegistry.Controller savedStateController = new StateRegistry.Controller();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final List<ContextListener> contextListeners = new ArrayList<>();
@@ -146,5 +151,24 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
                 }
             }
         };
+    }
+
+    // Activity-result launchers (rememberLauncherForActivityResult), by request code.
+    private final java.util.Map<Integer, c.j> resultLaunchers = new java.util.HashMap<>();
+
+    public c.j registerForResult(app.ui.ScopeLambda contract) {
+        c.j launcher = new c.j(this, contract, 0x10000 + resultLaunchers.size());
+        resultLaunchers.put(launcher.requestCode, launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        c.j launcher = resultLaunchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliver(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
