@@ -1,6 +1,6 @@
 /* Stand-in for the R8-merged holder a.a_2: j = foundation HorizontalPager (map A; composes the
  * current page's content only), and the material-icons getters d0 (Outlined.Shield) and e0
- * (Outlined.Save). */
+ * (Outlined.Save); U = stringResource (map B). */
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -42,5 +42,10 @@ public final class a_2 {
             save = new t2.f_2("Outlined.Save");
         }
         return save;
+    }
+
+    // Keys (map B): U = stringResource.
+    public static String U(int id, Object composer) {
+        return x2.c_2.S(id, composer);
     }
 }

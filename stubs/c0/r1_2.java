@@ -55,4 +55,21 @@ public final class r1_2 {
     public r1_2 r(float dy) {
         return this;
     }
+
+    // Keys (map B icons): horizontalLineTo, lineToRelative, verticalLineTo.
+
+    /** horizontalLineTo */
+    public r1_2 g(float x) {
+        return this;
+    }
+
+    /** lineToRelative */
+    public r1_2 j(float dx, float dy) {
+        return this;
+    }
+
+    /** verticalLineTo */
+    public r1_2 q(float y) {
+        return this;
+    }
 }

@@ -57,7 +57,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     // Closes the callback group before emitting the button, so the button is not
                     // part of the replaced group.
                     composer.end(false);
-                    ActionButton.textButton(onClick, null, false, null, null, null, KeyComposables.pgpActionContent, composer, 805306368, 510);
+                    ActionButton.textButton(onClick, null, false, null, null, null, KeyComposables.addContactDismiss, composer, 805306368, 510);
                 }
                 // Every branch returns the shared ShareTheme instance as its unit result, whether
                 // or not it skipped.
@@ -81,7 +81,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     MethodReference onReset = (MethodReference) remembered2;
                     composer2.end(false);
-                    ActionButton.textButton((NoArgFunction) onReset, null, false, null, null, null, KeyComposables.resetContent, composer2, 805306368, 510);
+                    ActionButton.textButton((NoArgFunction) onReset, null, false, null, null, null, KeyComposables.resetConfirm, composer2, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             case 2:
@@ -99,7 +99,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     NoArgFunction onClick3 = (NoArgFunction) remembered3;
                     composer3.end(false);
-                    ActionButton.textButton(onClick3, null, false, null, null, null, KeyComposables.resetActionContent, composer3, 805306368, 510);
+                    ActionButton.textButton(onClick3, null, false, null, null, null, KeyComposables.resetDismiss, composer3, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             case 3:
@@ -118,7 +118,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     MethodReference onConfirmDelete = (MethodReference) remembered4;
                     composer4.end(false);
-                    ActionButton.textButton((NoArgFunction) onConfirmDelete, null, false, null, null, null, KeyComposables.confirmDeleteContent, composer4, 805306368, 510);
+                    ActionButton.textButton((NoArgFunction) onConfirmDelete, null, false, null, null, null, KeyComposables.deleteConfirm, composer4, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             case 4:
@@ -136,7 +136,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     NoArgFunction onClick5 = (NoArgFunction) remembered5;
                     composer5.end(false);
-                    ActionButton.textButton(onClick5, null, false, null, null, null, KeyComposables.deleteActionContent, composer5, 805306368, 510);
+                    ActionButton.textButton(onClick5, null, false, null, null, null, KeyComposables.deleteDismiss, composer5, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             case 5:
@@ -155,7 +155,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     MethodReference onCreate = (MethodReference) remembered6;
                     composer6.end(false);
-                    ActionButton.textButton((NoArgFunction) onCreate, null, false, null, null, null, KeyComposables.createContent, composer6, 805306368, 510);
+                    ActionButton.textButton((NoArgFunction) onCreate, null, false, null, null, null, KeyComposables.createKeyConfirm, composer6, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             case 6:
@@ -173,7 +173,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     NoArgFunction onClick7 = (NoArgFunction) remembered7;
                     composer7.end(false);
-                    ActionButton.textButton(onClick7, null, false, null, null, null, KeyComposables.createActionContent, composer7, 805306368, 510);
+                    ActionButton.textButton(onClick7, null, false, null, null, null, KeyComposables.createKeyDismiss, composer7, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             // This catches kind 7 and any out-of-range kind, so a wrong kind still renders a
@@ -194,7 +194,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     MethodReference onCancelPgp = (MethodReference) remembered8;
                     composer8.end(false);
-                    ActionButton.textButton((NoArgFunction) onCancelPgp, null, false, null, null, null, KeyComposables.cancelPgpContent, composer8, 805306368, 510);
+                    ActionButton.textButton((NoArgFunction) onCancelPgp, null, false, null, null, null, KeyComposables.passphraseDismiss, composer8, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
         }

@@ -133,7 +133,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                     }
                     OneArgFunction onNameChange = (OneArgFunction) rememberedName;
                     composer4.end(false);
-                    InputField.textField(str, onNameChange, fillWidth, false, null, KeyComposables.contactNameLambda, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
+                    InputField.textField(str, onNameChange, fillWidth, false, null, KeyComposables.contactNameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     // The two branches use different group keys, so switching between a loaded key
                     // and the editable field replaces the content instead of reusing slots from
                     // the other branch.
@@ -168,7 +168,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                         }
                         OneArgFunction onKeyChange = (OneArgFunction) rememberedKey;
                         composer4.end(false);
-                        InputField.textField(keyText, onKeyChange, fillWidth, false, null, KeyComposables.contactKeyLambda, null, null, false, null, null, null, false, 6, 2, null, null, composer4, 1573248, 905969664, 7602104);
+                        InputField.textField(keyText, onKeyChange, fillWidth, false, null, KeyComposables.contactKeyLabel, null, null, false, null, null, null, false, 6, 2, null, null, composer4, 1573248, 905969664, 7602104);
                         composer4.end(false);
                     }
                     // A row holding the scan and pick-file buttons, with start arrangement and top

@@ -166,7 +166,7 @@ public final class KeysScreen implements t7.e_2 {
             // Each button reads getBusy() separately, so all of them are disabled together while
             // the model is busy.
             u2_2.f((t7.a_2) startCreateReference, null, !viewModel.getBusy(), null, null, null, null,
-                    KeyComposables.startCreateContent, composer, 805306368, 506);
+                    KeyComposables.createKeyButton, composer, 805306368, 506);
             composer.Q(1659413813);
             c.i_2 launcher = onImport;
             boolean launcherChanged = composer.h(launcher);
@@ -177,7 +177,7 @@ public final class KeysScreen implements t7.e_2 {
             }
             t7.a_2 onPickFile = (t7.a_2) pickFile;
             composer.p(false);
-            u2_2.f(onPickFile, null, !viewModel.getBusy(), null, null, null, null, KeyComposables.importFileContent,
+            u2_2.f(onPickFile, null, !viewModel.getBusy(), null, null, null, null, KeyComposables.importKeyButton,
                     composer, 805306368, 506);
             composer.p(true);
             composer.Q(-292868753);

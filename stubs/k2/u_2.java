@@ -1,0 +1,10 @@
+/* Stand-in for ui-graphics Color's companion under its R8 name k2.u_2 (map B): b = Color.Black as
+ * its packed value. */
+package k2;
+
+public final class u_2 {
+    public static final long b = 0xFF000000L << 32;
+
+    private u_2() {
+    }
+}
