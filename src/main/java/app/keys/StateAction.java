@@ -35,14 +35,12 @@ import app.owner.OwnerHolder;
 import app.reveal.ContentMode;
 import app.reveal.RevealCoroutine;
 import app.reveal.RevealViewModel;
-import app.state.StateHolder;
 import app.hide.CarrierType;
 import app.hide.CoverInfo;
 import app.hide.CoverResult;
 import app.hide.Detectability2;
 import app.stego.Recover;
 import app.hide.StegViewModel;
-import app.text.StringExtKt;
 import app.views.FocusableView;
 
 import com.quarora.android.R;
@@ -74,9 +72,9 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
     public final Object invoke() {
         switch (step) {
             case 0 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
 
-                UiState mine = vm.getUiState();
+                ContactDraft mine = vm.getUiState();
                 // A missing UI state makes this a no-op rather than launching with nothing to act
                 // on.
                 if (mine == null) return ShareTheme.INSTANCE;
@@ -93,45 +91,45 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 return ShareTheme.INSTANCE;
             }
             case 1 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 // The last key, the count and the entries are reset together, so no field refers
                 // to entries that are gone. Step 10 does the same reset but sets working to false
                 // instead of true.
-                vm.cache.lastKey = null;
+                vm.cache.pending = null;
                 vm.cache.count = 0;
                 ((LinkedHashMap) vm.cache.entries).clear();
                 vm.working.setValue(true);
                 return ShareTheme.INSTANCE;
             }
             case 2 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
-                vm.launchTask(new KeyJob(vm, null, 1));
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
+                vm.launchTask(new InitCryptoCoroutine(vm, 1));
                 return ShareTheme.INSTANCE;
             }
             case 3 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
 
                 // This fills the label state that step 7 later reads, trims and consumes.
-                String str = vm.getContext().getString(R.string.default_key_label);
+                String str = vm.getApplication().getString(R.string.default_key_label);
 
                 vm.toastMessage.setValue(str);
                 return ShareTheme.INSTANCE;
             }
             case 4 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
-                vm.setUiState(new UiState(null, null, 15));
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
+                vm.setUiState(new ContactDraft(null, null, 15));
                 return ShareTheme.INSTANCE;
             }
             case 5 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 // Dismissed is cleared before the job starts, so the job does not begin in a
                 // dismissed state.
                 vm.dismissed.setValue(false);
-                vm.launchTask(new KeyJob(vm, null, 0));
+                vm.launchTask(new InitCryptoCoroutine(vm, 0));
                 return ShareTheme.INSTANCE;
             }
             case 6 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 // Nothing happens while busy, and the pending choice is kept for a later attempt.
                 if (vm.getBusy()) return ShareTheme.INSTANCE;
                 KeyChoice c = (KeyChoice) vm.pendingImport.getValue();
@@ -139,46 +137,46 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // The pending import is cleared before the launch. A repeated invoke then finds
                 // null and cannot import the same choice twice.
                 vm.pendingImport.setValue(null);
-                vm.launchTask(new Cipher(c, vm, null));
+                vm.launchTask(new Cipher(c, vm));
                 return ShareTheme.INSTANCE;
             }
             case 7 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 if (vm.getBusy()) return ShareTheme.INSTANCE;
 
-                StateHolder labelState = vm.toastMessage;
+                androidx.compose.runtime.MutableState labelState = vm.toastMessage;
                 String str = (String) labelState.getValue();
                 // A null label is treated like an empty one. For example, "   " trims to "", and
                 // "" falls back to the default label.
-                String label = str != null ? StringExtKt.trim(str).toString() : null;
+                String label = str != null ? kotlin.text.StringsKt.trim((CharSequence) str).toString() : null;
                 if (label == null) label = "";
                 // Fall back to the default label when the input is blank
                 if (label.length() == 0) {
-                    label = vm.getContext().getString(R.string.default_key_label);
+                    label = vm.getApplication().getString(R.string.default_key_label);
                     Preconditions.checkNotNullValue("getString(...)", label);
                 }
 
                 // The input is consumed before the job starts, so the next attempt begins from an
                 // empty label.
                 labelState.setValue(null);
-                vm.launchTask(new Cipher(vm, label, null, 2));
+                vm.launchTask(new Cipher(vm, label, 2));
                 return ShareTheme.INSTANCE;
             }
             case 8 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 vm.setResult(null);
                 return ShareTheme.INSTANCE;
             }
             case 9 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 vm.setResult(null);
                 return ShareTheme.INSTANCE;
             }
             case 10 -> {
-                KeyViewModel vm = (KeyViewModel) receiver;
+                KeyImportViewModel vm = (KeyImportViewModel) receiver;
 
                 vm.working.setValue(false);
-                vm.cache.lastKey = null;
+                vm.cache.pending = null;
                 vm.cache.count = 0;
                 ((LinkedHashMap) vm.cache.entries).clear();
                 return ShareTheme.INSTANCE;
@@ -216,10 +214,10 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // Text mode can proceed without file bytes, but any other mode needs bytes.
                 if (!isText && bytes == null) return ShareTheme.INSTANCE;
 
-                KeyringManager manager = KeyringManager.instance;
+                KeyringManager manager = KeyringManager.INSTANCE;
                 // The key list is captured here and handed to the coroutine, so keys added later
                 // do not affect this run. canReveal learns only whether the list is non-empty.
-                ArrayList mine = KeyringManager.currentKeyring().getKeys();
+                ArrayList mine = KeyringManager.INSTANCE.getKeyring().getSigners();
                 if (!vm.canReveal(!mine.isEmpty())) return ShareTheme.INSTANCE;
 
                 // The previous file name and result are cleared before the run, so they never show
