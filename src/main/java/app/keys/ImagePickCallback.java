@@ -16,9 +16,9 @@ import u7.j;
 
 public final class ImagePickCallback implements c_2 {
     public final int kind;
-    public final KeyViewModel viewModel;
+    public final KeyImportViewModel viewModel;
 
-    public ImagePickCallback(KeyViewModel keyViewModel, int i) {
+    public ImagePickCallback(KeyImportViewModel keyViewModel, int i) {
         this.kind = i;
         this.viewModel = keyViewModel;
     }
@@ -27,7 +27,7 @@ public final class ImagePickCallback implements c_2 {
     public final Object h(Object value) {
         int i = this.kind;
         Object result = q_2.a;
-        KeyViewModel keyViewModel = this.viewModel;
+        KeyImportViewModel keyViewModel = this.viewModel;
         // Kind 0 starts an import from the URI. Kind 1 launches a SuspendAction on the current
         // draft. Any other kind shows the string as a toast.
         switch (i) {
@@ -36,7 +36,7 @@ public final class ImagePickCallback implements c_2 {
                 // A null URI does nothing.
                 if (importUri != null) {
                     keyViewModel.getClass();
-                    keyViewModel.launchTask(new ReadUriCoroutine(keyViewModel, importUri, null));
+                    keyViewModel.launchTask(new ReadUriCoroutine(keyViewModel, importUri));
                 }
                 return result;
             }
