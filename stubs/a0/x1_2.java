@@ -9,6 +9,9 @@ public final class x1_2 {
 
     private final m4.b_2 injector;
 
+    /** Merged lambda s0_2's last kind reads e as a view (the other class under this name). */
+    public Object e;
+
     public x1_2(m4.b_2 injector) {
         this.injector = injector;
     }

@@ -15,4 +15,9 @@ public class y0_2 {
     public y0_2(File file) {
         this.file = file;
     }
+
+    /** Saver.save: the value as it stands (the auto saver). */
+    public Object m(Object scope, Object value) {
+        return value;
+    }
 }

@@ -19,4 +19,11 @@ public final class x_2 {
         CoroutineContext ctx = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         return BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
     }
+
+    /** Job.cancel(cause); nothing to do for a null job. */
+    public static void b(Object job, java.util.concurrent.CancellationException cause) {
+        if (job != null) {
+            ((Job) job).cancel(cause);
+        }
+    }
 }

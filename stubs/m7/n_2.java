@@ -17,4 +17,9 @@ public final class n_2 {
     public static int x0(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** mutableListOf(first, second) */
+    public static List<Object> z0(Object first, Object second) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(first, second));
+    }
 }

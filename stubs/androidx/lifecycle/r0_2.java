@@ -40,4 +40,9 @@ public final class r0_2 {
         }
         return null;
     }
+
+    // Merged lambda s0_2 (kind 0): the view-model store of an owner.
+    public static ViewModelStore g(c1_2 owner) {
+        return owner.getViewModelStore();
+    }
 }

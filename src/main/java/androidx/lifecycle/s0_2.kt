@@ -14,7 +14,9 @@ import u1.k1_2
  * Runs one of several bodies chosen by e, with f as that body's argument cast to the type the
  * branch expects; any e above 28 falls to the last branch.
  */
-class s0_2(@JvmField val e: Int, @JvmField val f: Any?) : Lambda<Any?>(0), () -> Any? {
+class s0_2(@JvmField val e: Int, @JvmField val f: Any?) : Lambda<Any?>(0), () -> Any?, y7.a_2 {
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? {
         when (this.e) {
             0 -> {
