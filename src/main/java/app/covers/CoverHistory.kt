@@ -1,6 +1,7 @@
 package app.covers
 
 import android.content.Context
+import android.util.AtomicFile
 import app.storage.CoverFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -13,7 +14,10 @@ object CoverHistory {
     private var history: MutableList<String>? = null
     private val lock = Mutex()
 
-    internal fun openCoverFile(context: Context) = CoverFile(File(context.filesDir, "covers.bin"))
+    internal fun openCoverFile(context: Context) = CoverFile(coverFile(context))
+
+    @JvmStatic
+    fun coverFile(context: Context) = AtomicFile(File(context.filesDir, "covers.bin"))
 
     internal fun shortHash(bytes: ByteArray): String {
         val sha256 = MessageDigest.getInstance("SHA-256")
@@ -22,7 +26,8 @@ object CoverHistory {
         return digest.joinToString("") { "%02x".format(it) }
     }
 
-    internal fun isHistoryEnabled(context: Context) =
+    @JvmStatic
+    fun isHistoryEnabled(context: Context) =
         context.getSharedPreferences("quarora", Context.MODE_PRIVATE)
             .getBoolean("cover_history_enabled", true)
 
@@ -83,6 +88,19 @@ object CoverHistory {
         lock.withLock {
             val history = getHistory(context)
             return history.size
+        }
+    }
+
+    /** Forgets every remembered cover (Settings, "Forget covers"). */
+    suspend fun clear(context: Context) {
+        lock.withLock {
+            val empty = mutableListOf<String>()
+            history = empty
+            withContext(Dispatchers.IO) {
+                openCoverFile(context).use {
+                    it.write(empty)
+                }
+            }
         }
     }
 

@@ -7,28 +7,29 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.util.contextOf
+import fileshare.PickedFile
 import kotlinx.coroutines.launch
 import java.io.File
 import uniffi.quarora_ffi.Payload
 
 class RevealViewModel(app: Application) : AndroidViewModel(app) {
-    val mode = mutableStateOf(RevealKind.Image)
-    val text = mutableStateOf("")
-    val fileUri = mutableStateOf<Uri?>(null)
-    val imageBytes = mutableStateOf<ByteArray?>(null)
-    val result = mutableStateOf<Payload?>(null)
+    @JvmField val mode = mutableStateOf(RevealKind.Image)
+    @JvmField val text = mutableStateOf("")
+    @JvmField val fileUri = mutableStateOf<PickedFile?>(null)
+    @JvmField val imageBytes = mutableStateOf<ByteArray?>(null)
+    @JvmField val result = mutableStateOf<n2.g_2?>(null)
 
     /** Background work in progress. */
-    val busy = mutableStateOf(false)
+    @JvmField val busy = mutableStateOf(false)
 
-    val message = mutableStateOf("")
+    @JvmField val message = mutableStateOf("")
     val isRunning = mutableStateOf(false)
-    val resultState = mutableStateOf<RevealResult?>(null)
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val resultState = mutableStateOf<RevealResult?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     /**
      * Any non-null pending job makes isBusy true.
      */
-    val pendingJob = mutableStateOf<Function2<*, *, *>?>(null)
+    @JvmField val pendingJob = mutableStateOf<Function2<*, *, *>?>(null)
 
     /** Whether encoding can start right now. */
     fun canEncode(canUsePayload: Boolean): Boolean {

@@ -8,6 +8,11 @@ public class PaddingKt {
     PaddingKt() {
     }
 
+    /** padding(all) */
+    public static standin.ui.Modifiers.Chain f(Object modifier, float all) {
+        return Modifiers.chain(modifier);
+    }
+
     /** padding(horizontal, vertical) */
     public static g2.q_2 g(Object modifier, float horizontal, float vertical) {
         return Modifiers.chain(modifier);
@@ -25,6 +30,11 @@ public class PaddingKt {
 
     /** padding(PaddingValues) */
     public static g2.q_2 e(Object modifier, d1.n0_2 padding) {
+        return Modifiers.chain(modifier);
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static g2.q_2 i(Object modifier, float start, float top, float end, float bottom) {
         return Modifiers.chain(modifier);
     }
 }

@@ -1,9 +1,4 @@
-/* Stand-in for an R8-merged library holder imaging.util.p_2; so far only w =
- * ProcessCameraProvider.getInstance(context) (scanner's map) and N = Kotlin's Result.throwOnFailure.
- * The holder also carries the app's own contact-key decoder L (keys), kept here as one class. */
 package imaging.util;
-
-import android.content.Context;
 
 import app.keys.LoadedKey;
 
@@ -13,16 +8,20 @@ import java.util.List;
 import uniffi.quarora_ffi.PgpKeyInfo;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
+/**
+ * N: Kotlin's Result.throwOnFailure under its R8 name. L: reads a contact's key from a file, a
+ * shared text or a scan: an age recipient, or a PGP public key (armoured or binary), whose first
+ * user ID before " <" is the suggested name. w: ProcessCameraProvider.getInstance(context) (the
+ * scanner's map).
+ */
 public final class p_2 {
     private p_2() {
     }
 
-    public static f0.b_2 w(Context context) {
+    public static f0.b_2 w(android.content.Context context) {
         return new f0.b_2(p0.d_2.g);
     }
 
-    // Keys: throwOnFailure, and the contact decoder: an age recipient, or a PGP public key (armoured
-    // or binary) whose first user ID before " <" is the suggested name.
     public static void N(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
