@@ -1,6 +1,7 @@
 /* Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner / ViewTreeViewModelStoreOwner (Android-only
  * parts of lifecycle-runtime / lifecycle-viewmodel, not served) under the R8 name r0_2: e/i get/set the
- * LifecycleOwner, f/j the ViewModelStoreOwner, kept as view tags; get looks up the parents too. */
+ * LifecycleOwner, f/j the ViewModelStoreOwner, kept as view tags; get looks up the parents too;
+ * h = viewModelScope. */
 package androidx.lifecycle;
 
 import android.view.View;
@@ -39,5 +40,10 @@ public final class r0_2 {
             parent = ((View) parent).getParent();
         }
         return null;
+    }
+
+    /** viewModelScope: the view model's own scope, cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -11,21 +11,21 @@ import com.quarora.android.R;
 
 import app.about.AppScreens;
 import app.about.OtherApp;
-import app.covers.CipherSource;
-import app.coroutines.ModeSwitchJob;
-import app.hide.EmbedPlan;
-import app.hide.PayloadDraft;
-import app.hide.StegoViewModel;
-import app.keyimport.EncodeRequest;
-import app.keyimport.EncodeState;
-import app.keyimport.ImportAttemptCoroutine;
-import app.keyimport.KeyEntrySecond;
-import app.keyimport.KeyImportViewModel;
+import app.action.SuspendAction;
+import app.covers.Contact;
+import app.hide.CoverInfo;
+import app.hide.SecretText;
+import app.hide.StegViewModel;
+import app.keys.ContactDraft;
+import app.keys.DecryptCoroutine;
+import app.keys.KeyFileData;
+import app.keys.KeyImportViewModel;
+import app.keys.OtherContact;
+import cache.ResultCache;
 import app.reveal.RevealViewModel;
-import app.ui.ClipboardUtil;
+import app.clipboard.ClipboardHelper;
 import app.ui.NewDocument;
 import app.usb.UsbMonitor;
-import e1.i0_2;
 import ui.navigation.ImageResult;
 import ui.navigation.MainScreen;
 
@@ -59,9 +59,9 @@ public final class ActionTask implements y7.a_2 {
 
     @Override
     public final Object a() {
-        EncodeState updatedCard;
+        ContactDraft updatedCard;
         String clipText = null;
-        l7.q_2 unit = l7.q_2.a;
+        kotlin.Unit unit = l7.q_2.a;
         Object payload = this.payload;
         Object target = this.target;
         // Each kind runs one of the actions merged into this class.
@@ -72,47 +72,47 @@ public final class ActionTask implements y7.a_2 {
                 w0_2 permissionSignal = (w0_2) payload;
                 UsbDevice device = usbMonitor.getDevice();
                 // With no attached device nothing is requested, and the signal is left untouched.
-                if (device != null) usbMonitor.requestPermission(device, new CallbackTask(permissionSignal, 1));
+                if (device != null) usbMonitor.requestPermission(device, new CounterIncrementAction(permissionSignal, 1));
                 return unit;
             }
             case 1:
             {
                 Context context = (Context) target;
-                AtomicLong copyCounter = ClipboardUtil.copyCounter;
-                ClipboardUtil.copyText(context, ((PayloadDraft) payload).text);
+                AtomicLong copyCounter = ClipboardHelper.copyCounter;
+                ClipboardHelper.copyToClipboard(context, ((SecretText) payload).text);
                 return unit;
             }
             case 2:
             {
-                PayloadDraft payloadDraft = (PayloadDraft) payload;
-                ((c.j) target).W(new NewDocument(payloadDraft.fileName, "text/plain"));
+                SecretText payloadDraft = (SecretText) payload;
+                ((c.j) target).W(new NewDocument(payloadDraft.name, "text/plain"));
                 return unit;
             }
             case 3:
             {
-                StegoViewModel stegoViewModel = (StegoViewModel) target;
+                StegViewModel stegoViewModel = (StegViewModel) target;
                 ImageMode imageMode = (ImageMode) payload;
                 z7.j.e("m", imageMode);
-                EmbedPlan embedPlan = stegoViewModel.getLoadedCover();
+                CoverInfo embedPlan = stegoViewModel.getCurrentResult();
                 // The mode change is ignored unless a cover is loaded, no work is running, and the
                 // cover supports the requested mode.
-                if (embedPlan != null && !stegoViewModel.isProcessing() && !stegoViewModel.isBusy() && embedPlan.supportedModes.contains(imageMode)) {
-                    stegoViewModel.selectedMode.setValue(imageMode);
+                if (embedPlan != null && !stegoViewModel.getCancelled() && !stegoViewModel.getSaving() && embedPlan.modes.contains(imageMode)) {
+                    stegoViewModel.setImageMode(imageMode);
                     // Clearing the output drops an image made with the previously selected mode.
-                    stegoViewModel.setOutputImage(null);
+                    stegoViewModel.setWarning(null);
                     // Capacities are cached per mode, so the job only launches for a mode not yet
                     // measured.
-                    if (!stegoViewModel.capacities.containsKey(imageMode)) {
-                        i8.x_2.n(r0_2.h(stegoViewModel), null, new ModeSwitchJob(stegoViewModel, embedPlan, imageMode, null, 5), 3);
+                    if (!stegoViewModel.getCapacityCache().containsKey(imageMode)) {
+                        i8.x_2.n(r0_2.h(stegoViewModel), null, new SuspendAction(stegoViewModel, embedPlan, imageMode, null, 23), 3);
                     }
                 }
                 return unit;
             }
             case 4:
             {
-                StegoViewModel stegoViewModel = (StegoViewModel) target;
+                StegViewModel stegoViewModel = (StegViewModel) target;
                 String recipient = (String) payload;
-                stegoViewModel.selectedRecipient.setValue(recipient);
+                stegoViewModel.setSelectedContact(recipient);
                 return unit;
             }
             case 5:
@@ -121,25 +121,25 @@ public final class ActionTask implements y7.a_2 {
                 Context context = (Context) payload;
                 // Confirmation and scan progress are reset so the next scan starts from an empty
                 // state.
-                keyImportViewModel.confirmed.setValue(Boolean.FALSE);
-                i0_2 scanState = keyImportViewModel.scanState;
-                scanState.b = null;
-                scanState.a = 0;
-                ((LinkedHashMap) scanState.c).clear();
-                EncodeState pendingCard = keyImportViewModel.getPendingCard();
+                keyImportViewModel.working.setValue(Boolean.FALSE);
+                ResultCache scanState = keyImportViewModel.cache;
+                scanState.pending = null;
+                scanState.count = 0;
+                ((LinkedHashMap) scanState.entries).clear();
+                ContactDraft pendingCard = keyImportViewModel.getUiState();
                 if (pendingCard != null) {
                     // The pending card is kept but gains the camera-refused message. With no
                     // pending card it stays null.
-                    updatedCard = EncodeState.copy(pendingCard, null, null, context.getString(R.string.camera_refused), 7);
+                    updatedCard = ContactDraft.copy(pendingCard, null, null, context.getString(R.string.camera_refused), 7);
                 } else {
                     updatedCard = null;
                 }
-                keyImportViewModel.setPendingCard(updatedCard);
+                keyImportViewModel.setUiState(updatedCard);
                 return unit;
             }
             case 6:
             {
-                ((KeyImportViewModel) target).keyLabel.setValue(new KeyEntrySecond(((CipherSource) payload)));
+                ((KeyImportViewModel) target).pendingImport.setValue(new OtherContact(((Contact) payload)));
                 return unit;
             }
             case 7:
@@ -147,12 +147,12 @@ public final class ActionTask implements y7.a_2 {
                 KeyImportViewModel keyImportViewModel = (KeyImportViewModel) target;
                 String passphrase = (String) ((s0_2) payload).getValue();
                 z7.j.e("passphrase", passphrase);
-                EncodeRequest encodeRequest = (EncodeRequest) keyImportViewModel.currentRequest.getValue();
+                KeyFileData encodeRequest = keyImportViewModel.getResult();
                 // Does nothing without a current request or while an attempt is running. Busy is
                 // set before launch so a repeated call cannot start a second attempt.
-                if (encodeRequest != null && !keyImportViewModel.isBusy()) {
+                if (encodeRequest != null && !keyImportViewModel.getBusy()) {
                     keyImportViewModel.setBusy(true);
-                    i8.x_2.n(r0_2.h(keyImportViewModel), null, new ImportAttemptCoroutine(keyImportViewModel, encodeRequest, passphrase, null), 3);
+                    i8.x_2.n(r0_2.h(keyImportViewModel), null, new DecryptCoroutine(keyImportViewModel, encodeRequest, passphrase, null), 3);
                 }
                 return unit;
             }
@@ -164,10 +164,10 @@ public final class ActionTask implements y7.a_2 {
             case 9:
             {
                 Context context = (Context) target;
-                AtomicLong copyCounter = ClipboardUtil.copyCounter;
+                AtomicLong copyCounter = ClipboardHelper.copyCounter;
                 // The payload must be a Payload.Text. Any other Payload variant throws
                 // ClassCastException here.
-                ClipboardUtil.copyText(context, ((Payload.Text) (Payload) payload).getText());
+                ClipboardHelper.copyToClipboard(context, ((Payload.Text) (Payload) payload).getText());
                 return unit;
             }
             case 10:
@@ -195,7 +195,7 @@ public final class ActionTask implements y7.a_2 {
                 }
                 // When no text was found, the existing cover text is left unchanged.
                 if (clipText != null) {
-                    revealViewModel.setCoverText(clipText);
+                    revealViewModel.setText(clipText);
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class DisposeAction implements u1.c0_2 {
 
     @Override // u1.c0_2
     public final void a() {
-        l7.q_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 UsbMonitor usbMonitor = (UsbMonitor) this.target;

@@ -24,7 +24,7 @@ public final class MiscTask implements y7.a_2 {
     @Override
     public final Object a() {
         Context context = this.context;
-        l7.q_2 unit = l7.q_2.a;
+        kotlin.Unit unit = l7.q_2.a;
         switch (this.kind) {
             case 0:
                 // startActivity throws when no activity handles the NFC settings intent. That

@@ -23,7 +23,7 @@ public final class StateSetter implements y7.c_2 {
 
     @Override // y7.c_2
     public final Object g(Object arg) {
-        l7.q_2 unit = l7.q_2.a;
+        kotlin.Unit unit = l7.q_2.a;
         s0_2 state = this.state;
         // The String cast runs before the switch, so any non-String argument fails for every kind.
         // Null passes the cast.

@@ -3,10 +3,11 @@ package app.actions;
 import java.util.List;
 
 import app.about.ScreenState;
+import app.card.CardReady;
 import app.lock.NfcHelper;
 import app.ui.ComponentsKt;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import onboarding.OnboardingPagesKt;
 
@@ -33,9 +34,9 @@ public final class StateSetter2 implements Function0 {
         MutableState mutableState = this.state;
         switch (this.type) {
             case 0:
-                // Returns the state to LoadHistoryContinuation.INSTANCE, the only value from which
+                // Returns the state to CardReady.INSTANCE, the only value from which
                 // CardPollCoroutine starts an attempt.
-                mutableState.setValue(LoadHistoryContinuation.INSTANCE);
+                mutableState.setValue(CardReady.INSTANCE);
                 return unit;
             case 1:
                 i1.d_2 shape = ComponentsKt.CornerShape;

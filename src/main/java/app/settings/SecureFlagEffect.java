@@ -6,7 +6,7 @@ import android.view.Window;
 
 import app.clipboard.StegComposables;
 
-import effects.DisposeAction;
+import app.actions.DisposeAction;
 
 import prefs.SecureHideStore;
 
@@ -48,7 +48,7 @@ public final class SecureFlagEffect implements t7.c_2 {
                 }
                 // Returned whether or not the flag was set here; the counter was incremented
                 // either way.
-                return new DisposeAction(8, window);
+                return new DisposeAction(3, window);
         }
     }
 }

@@ -1,0 +1,9 @@
+package app.card;
+
+/** Card state: waiting for a card; a connect attempt starts only from here. */
+public final class CardReady {
+    public static final CardReady INSTANCE = new CardReady();
+
+    private CardReady() {
+    }
+}

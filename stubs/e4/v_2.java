@@ -1,0 +1,17 @@
+/* Stand-in for compose-ui's PopupLayout under the R8 name e4.v_2: a view added to the window manager q;
+ * f = its back-press registration. */
+package e4;
+
+import android.content.Context;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+public class v_2 extends FrameLayout {
+    public app.platform.n3_2 f;
+    public final WindowManager q;
+
+    public v_2(Context context) {
+        super(context);
+        q = context.getSystemService(WindowManager.class);
+    }
+}
