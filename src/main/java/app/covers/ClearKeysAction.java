@@ -1,10 +1,11 @@
 package app.covers;
 
-import app.camera.x1_2;
+import android.util.AtomicFile;
 import android.content.Context;
 import codec.CollectionUtils;
 import crypto.LayoutMetrics;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 
 /**
@@ -15,7 +16,7 @@ public final class ClearKeysAction extends m7.i_2 implements t7.e_2 {
     public final int stage;
     public final Context context;
 
-    public ClearKeysAction(Context ctx, k7.c_2 continuation, int index) {
+    public ClearKeysAction(Context ctx, kotlin.coroutines.Continuation continuation, int index) {
         super(2, continuation);
         this.stage = index;
         this.context = ctx;
@@ -25,9 +26,9 @@ public final class ClearKeysAction extends m7.i_2 implements t7.e_2 {
     public final Object g(Object scope, Object continuation) {
         Object value;
         int index = this.stage;
-        d8.u_2 coroutineScope = (d8.u_2) scope;
-        k7.c_2 completion = (k7.c_2) continuation;
-        g7.q_2 result = g7.q_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+        kotlin.Unit result = g7.q_2.a;
 
         switch (index) {
             // Only stage 1 returns what l produced; stages 0 and 2 answer with g7.q_2.a instead.
@@ -47,8 +48,8 @@ public final class ClearKeysAction extends m7.i_2 implements t7.e_2 {
     }
 
     @Override
-    public final k7.c_2 i(Object scope, k7.c_2 continuation) {
-        k7.c_2 result;
+    public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation result;
         // A copy must keep this stage, or the new instance would run a different job.
         switch (this.stage) {
             case 0:
@@ -69,35 +70,30 @@ public final class ClearKeysAction extends m7.i_2 implements t7.e_2 {
         try {
             Object value;
             int i = this.stage;
-            g7.q_2 result = g7.q_2.a;
+            kotlin.Unit result = g7.q_2.a;
             Context varContext = this.context;
-            l7.a_2 coroutineSingletons = l7.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = l7.a_2.COROUTINE_SUSPENDED;
             switch (i) {
                 case 0:
                     d0.p_2.N(outcome);
-                    CoverHistory companion = CoverHistory.instance;
-                    // The main file and the siblings in g and e all go; File.delete only returns
-                    // false on failure, so missing files are no error.
-                    x1_2 cover = CoverHistory.coverFile(varContext);
-                    File file = (File) cover.f;
-                    file.delete();
-                    File backupFile = (File) cover.g;
-                    backupFile.delete();
-                    File tempFile = (File) cover.e;
-                    tempFile.delete();
+                    CoverHistory companion = CoverHistory.INSTANCE;
+                    // The main file and its new and backup siblings all go; missing files are no
+                    // error.
+                    AtomicFile cover = CoverHistory.coverFile(varContext);
+                    cover.delete();
                     value = result;
                     break;
                 case 1:
                     d0.p_2.N(outcome);
-                    KeyringManager manager2 = KeyringManager.instance;
-                    x1_2 keyringFile = KeyringManager.createKeyringFile(varContext);
+                    KeyringManager manager2 = KeyringManager.INSTANCE;
+                    AtomicFile keyringFile = KeyringManager.createKeyringFile(varContext);
                     // With no keyring file the result is Ready with empty Keys, not Failed.
-                    if (!((File) keyringFile.f).exists()) {
+                    if (!keyringFile.getBaseFile().exists()) {
                         value = new Ready(new Keys());
                     } else {
                         try {
-                            byte[] decrypted = LayoutMetrics.decrypt(keyringFile.P());
-                            value = new Ready(CollectionUtils.parseKeys(new String(decrypted, c8.a_2.a)));
+                            byte[] decrypted = LayoutMetrics.decrypt(keyringFile.readFully());
+                            value = new Ready(CollectionUtils.parseKeys(new String(decrypted, StandardCharsets.UTF_8)));
                         } catch (Exception e) {
                             String message = e.getMessage();
                             if (message == null) {
@@ -109,14 +105,9 @@ public final class ClearKeysAction extends m7.i_2 implements t7.e_2 {
                     break;
                 default:
                     d0.p_2.N(outcome);
-                    KeyringManager manager = KeyringManager.instance;
-                    x1_2 file2 = KeyringManager.createKeyringFile(varContext);
-                    File file3 = (File) file2.f;
-                    file3.delete();
-                    File backupFile2 = (File) file2.g;
-                    backupFile2.delete();
-                    File tempFile2 = (File) file2.e;
-                    tempFile2.delete();
+                    KeyringManager manager = KeyringManager.INSTANCE;
+                    AtomicFile file2 = KeyringManager.createKeyringFile(varContext);
+                    file2.delete();
                     // A KeyStore must be loaded before deleteEntry; the entry goes only after the
                     // three files.
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");

@@ -1,6 +1,7 @@
 package app.covers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.app.Application;
 import app.base.BaseActivity;
 
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,5 +74,17 @@ public class KeyringTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KeyringManager.INSTANCE.open(app, c));
 
         assertEquals(new Ready(new Keys()), Keys.load(KeyringManager.createKeyringFile(app)));
+    }
+
+    @Test
+    public void wipeDeletesTheKeyringFileAndItsKey() throws Exception {
+        assertTrue(KeyringManager.createKeyringFile(app).getBaseFile().exists());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) new ClearKeysAction(app, null, 2));
+
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        assertFalse(KeyringManager.createKeyringFile(app).getBaseFile().exists());
+        assertFalse(keyStore.containsAlias("quarora.keyring.v1"));
     }
 }
