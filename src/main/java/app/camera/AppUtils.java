@@ -106,4 +106,22 @@ public abstract class AppUtils {
         }
         return null;
     }
+
+    // Keys: how a contact's key shows in the add-contact dialog.
+
+    /** A long recipient as its first 16 and last 8 characters around an ellipsis. */
+    public static String abbreviateRecipient(String recipient) {
+        return recipient.length() <= 28 ? recipient : recipient.substring(0, 16) + "\u2026" + recipient.substring(recipient.length() - 8);
+    }
+
+    /** A fingerprint in upper-case groups of four. */
+    public static String formatFingerprint(String fingerprint) {
+        StringBuilder sb = new StringBuilder();
+        String hex = fingerprint.replace(" ", "").toUpperCase(java.util.Locale.ROOT);
+        for (int i = 0; i < hex.length(); i += 4) {
+            if (i > 0) sb.append(' ');
+            sb.append(hex, i, Math.min(i + 4, hex.length()));
+        }
+        return sb.toString();
+    }
 }
