@@ -44,13 +44,13 @@ public final class a_2 {
         return save;
     }
 
-    /** Size(width, height), packed as Compose packs it. */
-    public static long v(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
-    }
-
     // Keys (map B): U = stringResource.
     public static String U(int id, Object composer) {
         return x2.c_2.S(id, composer);
+    }
+
+    /** Size(width, height), packed as Compose packs it. */
+    public static long v(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
