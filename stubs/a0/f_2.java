@@ -14,4 +14,14 @@ public final class f_2 {
     public static java.util.concurrent.Executor M(android.content.Context context) {
         return context.getMainExecutor();
     }
+
+    // Integration (int3): z = Icons.AutoMirrored.Outlined.Send, built once.
+    private static t2.f_2 send;
+
+    public static t2.f_2 z() {
+        if (send == null) {
+            send = new t2.f_2("Outlined.Send");
+        }
+        return send;
+    }
 }

@@ -69,4 +69,15 @@ public final class c_2 {
         }
         return value;
     }
+
+    // Integration (int3): E = Icons.Filled.Close, built once.
+
+    private static t2.f_2 close;
+
+    public static t2.f_2 E() {
+        if (close == null) {
+            close = new t2.f_2("Filled.Close");
+        }
+        return close;
+    }
 }
