@@ -2,15 +2,20 @@ package app.ui;
 
 import app.about.AppScreens;
 import app.screens.ScreenKt;
-import app.session.Session;
-import app.session.SessionHandlers;
 import app.sheet.SheetScreen;
 
-import i8.h1_2;
+import openpgp.card.CardKeyLoader;
+import openpgp.card.OpenPgpCard;
+
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * A two-argument function selected by kind. Composable cases call their target with flags 1. The
- * other cases act as folds over p7.f_2 elements.
+ * other cases act as folds over CoroutineContext.Element elements.
  */
 public final class SwitchLambda implements y7.e_2 {
     public final int kind;
@@ -29,11 +34,11 @@ public final class SwitchLambda implements y7.e_2 {
                 return l7.q_2.a;
             }
             case 1: {
-                Session session = (Session) one;
+                OpenPgpCard session = (OpenPgpCard) one;
                 byte[] unused = (byte[]) two;
                 z7.j.e("session", session);
                 z7.j.e("<unused var>", unused);
-                return SessionHandlers.handle(session);
+                return CardKeyLoader.load(session);
             }
             case 2: {
                 u1.o_2 composer2 = (u1.o_2) one;
@@ -48,13 +53,13 @@ public final class SwitchLambda implements y7.e_2 {
                 return l7.q_2.a;
             }
             case 4:
-                return ((p7.h_2) one).i((p7.f_2) two);
+                return ((CoroutineContext) one).plus((CoroutineContext.Element) two);
             case 5:
-                return ((p7.h_2) one).i((p7.f_2) two);
+                return ((CoroutineContext) one).plus((CoroutineContext.Element) two);
             case 6: {
                 Boolean value = (Boolean) one;
                 value.booleanValue();
-                p7.f_2 element = (p7.f_2) two;
+                CoroutineContext.Element element = (CoroutineContext.Element) two;
                 return value;
             }
             case 7: {
@@ -67,16 +72,16 @@ public final class SwitchLambda implements y7.e_2 {
                 // Counts elements by returning the accumulator plus one. The element itself is
                 // ignored.
                 int count = (Integer) one;
-                p7.f_2 element = (p7.f_2) two;
+                CoroutineContext.Element element = (CoroutineContext.Element) two;
                 return count + 1;
             }
             case 9: {
-                // Non-h1_2 elements pass the accumulator through. For an h1_2, a non-Integer
+                // Non-ThreadContextElement elements pass the accumulator through. For one, a non-Integer
                 // accumulator counts as 1, giving 2. An accumulator of 0 is replaced by the
                 // element itself.
-                p7.f_2 element = (p7.f_2) two;
+                CoroutineContext.Element element = (CoroutineContext.Element) two;
                 Object result = one;
-                if (element instanceof h1_2) {
+                if (element instanceof ThreadContextElement) {
                     Integer counted = one instanceof Integer ? (Integer) one : null;
                     int count = counted != null ? counted : 1;
                     if (count == 0) {
@@ -88,12 +93,12 @@ public final class SwitchLambda implements y7.e_2 {
                 return result;
             }
             case 10: {
-                // Keeps the first h1_2 seen. Once found is non-null, later elements are ignored.
-                h1_2 found = (h1_2) one;
-                p7.f_2 element = (p7.f_2) two;
+                // Keeps the first ThreadContextElement seen. Once found is non-null, later elements are ignored.
+                ThreadContextElement found = (ThreadContextElement) one;
+                CoroutineContext.Element element = (CoroutineContext.Element) two;
                 if (found == null) {
-                    if (element instanceof h1_2) {
-                        found = (h1_2) element;
+                    if (element instanceof ThreadContextElement) {
+                        found = (ThreadContextElement) element;
                     } else {
                         found = null;
                     }
@@ -101,13 +106,13 @@ public final class SwitchLambda implements y7.e_2 {
                 return found;
             }
             case 11: {
-                n8.v_2 state = (n8.v_2) one;
-                p7.f_2 element = (p7.f_2) two;
+                Object state = one;
+                CoroutineContext.Element element = (CoroutineContext.Element) two;
                 return state;
             }
             case 12: {
                 String acc = (String) one;
-                p7.f_2 element = (p7.f_2) two;
+                CoroutineContext.Element element = (CoroutineContext.Element) two;
                 z7.j.e("acc", acc);
                 z7.j.e("element", element);
                 // Joins elements with ", ". An empty accumulator yields just the element, so ""
@@ -115,27 +120,27 @@ public final class SwitchLambda implements y7.e_2 {
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             default: {
-                p7.h_2 acc = (p7.h_2) one;
-                p7.f_2 element = (p7.f_2) two;
-                p7.h_2 result = element;
+                CoroutineContext acc = (CoroutineContext) one;
+                CoroutineContext.Element element = (CoroutineContext.Element) two;
+                CoroutineContext result = element;
                 z7.j.e("acc", acc);
                 z7.j.e("element", result);
                 // Removes element's key from acc first, so a repeated key is replaced rather than
                 // duplicated. If nothing remains, the element alone is the result.
-                p7.h_2 remaining = acc.p(element.getKey());
-                p7.i_2 empty = p7.i_2.d;
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     // Keep the interceptor outermost when combining.
-                    p7.d_2 interceptorKey = p7.d_2.d;
-                    p7.e_2 interceptor = (p7.e_2) remaining.h(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new p7.b_2(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
-                        p7.h_2 left = remaining.p(interceptorKey);
+                        CoroutineContext left = remaining.minusKey(interceptorKey);
                         if (left == empty) {
-                            result = new p7.b_2(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new p7.b_2(interceptor, new p7.b_2(element, left));
+                            result = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }
