@@ -24,4 +24,9 @@ public final class f_2 {
         }
         return send;
     }
+
+    /** throwIllegalStateException(message) */
+    public static void S(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -52,7 +52,7 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
     public final Object a() {
         int i = this.actionId;
         l2.q_2 inactive = l2.q_2.Inactive;
-        l7.q_2 instance = l7.q_2.a;
+        kotlin.Unit instance = l7.q_2.a;
         Object obj = this.e;
         switch (i) {
             // Ids 0 and 1 run the same dismiss call.
