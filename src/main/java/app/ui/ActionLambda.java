@@ -5,7 +5,7 @@ import app.about.AppScreens;
 import app.coroutines.CoroutineTask;
 import app.files.FileNames;
 import app.hide.ShareText;
-import app.hide.StegoViewModel;
+import app.hide.StegViewModel;
 import app.sheet.SheetScreen;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ public final class ActionLambda implements y7.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        l7.q_2 unit = l7.q_2.a;
+        kotlin.Unit unit = l7.q_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -62,16 +62,16 @@ public final class ActionLambda implements y7.a_2 {
             case 1: {
                 ShareText shareText = (ShareText) first;
                 Context context = (Context) second;
-                StegoViewModel vm = (StegoViewModel) third;
+                StegViewModel vm = (StegViewModel) third;
                 // Exceptions from building or starting the chooser are reported through
-                // vm.setErrorMessage instead of propagating.
+                // vm.setErrorText instead of propagating.
                 try {
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                             .putExtra("android.intent.extra.TEXT", shareText.text);
                     z7.j.d("putExtra(...)", intent);
                     context.startActivity(Intent.createChooser(intent, null));
                 } catch (Exception e9) {
-                    vm.setErrorMessage(ComponentsKt.errorMessage(context, e9));
+                    vm.setErrorText(ComponentsKt.errorMessage(context, e9));
                 }
                 return unit;
             }
