@@ -14,4 +14,16 @@ public class v_2 extends FrameLayout {
         super(context);
         q = context.getSystemService(WindowManager.class);
     }
+
+    // Merged lambda s0_2 (kind 6): g = its parent coordinates (I = isAttached), popupContentSize.
+    public interface Coordinates {
+        boolean I();
+    }
+
+    public Coordinates parent;
+    public Object popupContentSize;
+
+    public static Coordinates g(v_2 popup) {
+        return popup.parent;
+    }
 }

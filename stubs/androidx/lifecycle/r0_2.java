@@ -42,6 +42,11 @@ public final class r0_2 {
         return null;
     }
 
+    // Merged lambda s0_2 (kind 0): the view-model store of an owner.
+    public static ViewModelStore g(c1_2 owner) {
+        return owner.getViewModelStore();
+    }
+
     /** viewModelScope: the view model's own scope, cancelled when it is cleared. */
     public static kotlinx.coroutines.CoroutineScope h(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
