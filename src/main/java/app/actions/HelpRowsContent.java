@@ -5,7 +5,7 @@ import com.quarora.android.R;
 import app.language.AppLanguage;
 import app.language.LanguageLookup;
 import app.language.LanguageStore;
-import app.screens.ScreenLambdas;
+import app.about.LockButtonContent;
 import app.about.AppScreens;
 import app.ui.NoArgAction;
 import app.ui.UiLambdas;
@@ -43,7 +43,7 @@ public final class HelpRowsContent implements y7.e_2 {
                     } else {
                         // Kinds 0 and 2 draw the same button with the same flags and differ only
                         // in the content they draw.
-                        c2.c_2 content = CardButtonLambdas.actionContent;
+                        c2.c_2 content = LockButtonContent.lockNowContent;
                         k2_2.f(action, null, false, null, null, null, content, composer, 805306368, 510);
                     }
                     return l7.q_2.a;
@@ -78,7 +78,7 @@ public final class HelpRowsContent implements y7.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        c2.c_2 content = ScreenLambdas.buttonContent;
+                        c2.c_2 content = LockButtonContent.forgetContent;
                         k2_2.f(action, null, false, null, null, null, content, composer, 805306368, 510);
                     }
                     return l7.q_2.a;
