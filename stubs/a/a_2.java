@@ -53,4 +53,18 @@ public final class a_2 {
     public static String U(int id, Object composer) {
         return x2.c_2.S(id, composer);
     }
+
+    // Hide screen (map B): V = stringResource with format arguments; B = Icons.Outlined.Photo.
+    public static String V(int id, Object[] args, Object composer) {
+        return x2.c_2.T(id, args, composer);
+    }
+
+    private static q2.g_2 photo;
+
+    public static q2.g_2 B() {
+        if (photo == null) {
+            photo = new q2.f_2("Outlined.Photo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return photo;
+    }
 }

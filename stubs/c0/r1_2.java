@@ -72,4 +72,9 @@ public final class r1_2 {
     public r1_2 q(float y) {
         return this;
     }
+
+    /** moveToRelative (map B) */
+    public r1_2 l(float dx, float dy) {
+        return this;
+    }
 }

@@ -8,4 +8,7 @@ public final class p_2 {
     public static void N(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // Hide screen (map B): e = the cached Outlined.Science icon.
+    public static q2.g_2 e;
 }

@@ -2,7 +2,7 @@
  * a plain value holder (its name and spacing). */
 package d1;
 
-public final class c_2 {
+public final class c_2 implements c1.c_2 {
     public final String name;
     public final float spacing;
 

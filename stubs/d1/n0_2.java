@@ -2,7 +2,7 @@
  * padding a Scaffold hands its body; a plain value holder (dp), no layout maths. */
 package d1;
 
-public final class n0_2 {
+public class n0_2 {
     public static final n0_2 ZERO = new n0_2(0f, 0f, 0f, 0f);
 
     public final float start;

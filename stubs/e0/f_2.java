@@ -17,4 +17,7 @@ public final class f_2 {
         }
         return delete;
     }
+
+    // Hide screen (map B): e = the cached Outlined.AttachFile icon.
+    public static q2.g_2 e;
 }

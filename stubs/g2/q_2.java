@@ -2,7 +2,7 @@
  * standin.ui.Modifiers.Chain. Extends the readable name uikit.ModifierChain. */
 package g2;
 
-public interface q_2 extends uikit.ModifierChain {
+public interface q_2 extends uikit.ModifierChain, d2.q_2 {
     q_2 then(Object other);
 
     /** then, under its R8 name. */

@@ -4,7 +4,7 @@ package r1;
 
 import o3.i0_2;
 
-public class l3_2 {
+public class l3_2 extends o1.w3_2 {
     public final i0_2 e = new i0_2("headlineSmall");
     public final i0_2 j_2 = new i0_2("bodyLarge");
     public final i0_2 k = new i0_2("bodyMedium");

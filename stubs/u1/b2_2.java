@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("unchecked")
-public class b2_2 implements standin.compose.Locals.Holder {
+public class b2_2 implements app.state.c2_2 {
     public final ProvidableCompositionLocal<Object> real;
 
     public b2_2(Object defaultFactory) {

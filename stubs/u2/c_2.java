@@ -20,4 +20,7 @@ public final class c_2 {
         }
         return share;
     }
+
+    // Hide screen (map B): g = the cached Outlined.PhotoCamera icon.
+    public static q2.g_2 g;
 }

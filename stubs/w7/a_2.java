@@ -14,4 +14,14 @@ public final class a_2 {
 
     // Keys (map B): c = the cached Outlined.QrCode2 icon (the merged holder also carries icon caches).
     public static q2.g_2 c;
+
+    // Hide screen (map B): v = Icons.Outlined.Description.
+    private static q2.g_2 description;
+
+    public static q2.g_2 v() {
+        if (description == null) {
+            description = new q2.f_2("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return description;
+    }
 }

@@ -13,4 +13,10 @@ public final class a_2 {
             int changed) {
         Ui.leaf(composer, new Props("Switch").checked(checked).enabled(enabled).onValueChange(onCheckedChange));
     }
+
+    /** Switch (map B); its boolean is a defaulted argument's placeholder, so the switch is enabled. */
+    public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean unused, Object colors,
+            Object composer, int changed) {
+        a(checked, onCheckedChange, true, colors, composer, changed);
+    }
 }

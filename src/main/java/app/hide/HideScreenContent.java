@@ -90,7 +90,7 @@ public final class HideScreenContent implements t7.e_2 {
                             w0.d_2.f(keyHash, composerG, keyHash, setKeyHash);
                         }
                         r1.d_2.P(materialized, composerG, c3.i_2.c);
-                        CarrierType carrierType = stegViewModel.carrierType();
+                        CarrierType carrierType = stegViewModel.getMediaKind();
                         CarrierType image = CarrierType.Image;
                         boolean z = carrierType == image;
                         // Each Q call is closed by p(false) before the next element. The stored
@@ -107,9 +107,9 @@ public final class HideScreenContent implements t7.e_2 {
                         t7.a_2 onImage = (t7.a_2) objG;
                         composerG.p(false);
                         // Both carrier chips are disabled while the view model is busy.
-                        j0_2.a(z, onImage, SendScreenLambdas.imageLabel, null, !stegViewModel.isBusy(), null, null, null,
+                        j0_2.a(z, onImage, SendScreenLambdas.imageLabel, null, !stegViewModel.getBusy(), null, null, null,
                                 null, composerG, 384, 4072);
-                        boolean z2 = stegViewModel.carrierType() == CarrierType.Text;
+                        boolean z2 = stegViewModel.getMediaKind() == CarrierType.Text;
                         composerG.Q(769233810);
                         boolean zH2 = composerG.h(stegViewModel);
                         Object objG2 = composerG.G();
@@ -119,11 +119,11 @@ public final class HideScreenContent implements t7.e_2 {
                         }
                         t7.a_2 onText = (t7.a_2) objG2;
                         composerG.p(false);
-                        j0_2.a(z2, onText, SendScreenLambdas.textLabel, null, !stegViewModel.isBusy(), null, null, null,
+                        j0_2.a(z2, onText, SendScreenLambdas.textLabel, null, !stegViewModel.getBusy(), null, null, null,
                                 null, composerG, 384, 4072);
                         composerG.p(true);
                         // Any carrier type other than Image gets the text description.
-                        String about = a.a_2.U(stegViewModel.carrierType() == image ? R.string.carrier_photo_about
+                        String about = a.a_2.U(stegViewModel.getMediaKind() == image ? R.string.carrier_photo_about
                                 : R.string.carrier_text_about, composerG);
                         i0_2 textStyle = ((w3_2) composerG.k(x3_2.a)).l;
                         t3_2.b(about, null, ((k0_2) composerG.k(m0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -163,7 +163,7 @@ public final class HideScreenContent implements t7.e_2 {
                         long jS = ((k0_2) composerG2.k(m0_2.a)).s;
                         t3_2.b(decoyAbout, u0_2.a(u0_2.a, colorsDefaults), jS, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composerG2, 0, 0, 65528);
-                        boolean zO = stegViewModel.isDecoyEnabled();
+                        boolean zO = stegViewModel.getDecoyEnabled();
                         composerG2.Q(769643203);
                         boolean zH5 = composerG2.h(stegViewModel);
                         Object objG5 = composerG2.G();
@@ -178,8 +178,8 @@ public final class HideScreenContent implements t7.e_2 {
                         // The decoy message and passphrase fields appear, and their values are
                         // read, only while isDecoyEnabled() returns true. The toggle above is
                         // always shown.
-                        if (stegViewModel.isDecoyEnabled()) {
-                            String decoyMessage = (String) stegViewModel.decoyMessage.getValue();
+                        if (stegViewModel.getDecoyEnabled()) {
+                            String decoyMessage = stegViewModel.getDecoyText();
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composerG2.Q(785213574);
                             boolean zH6 = composerG2.h(stegViewModel);
@@ -193,7 +193,7 @@ public final class HideScreenContent implements t7.e_2 {
                             f2_2.a(decoyMessage, onDecoyMessageChanged, fillWidth, false, null,
                                     SendScreenLambdas.decoyMessageLabel, null, null, false, null, null, null, false, 0, 2,
                                     null, null, composerG2, 1573248, 805306368, 7864248);
-                            String decoyPassphrase = (String) stegViewModel.decoyPassphrase.getValue();
+                            String decoyPassphrase = stegViewModel.getDecoyPassphrase();
                             composerG2.Q(785222124);
                             boolean zH7 = composerG2.h(stegViewModel);
                             Object objG7 = composerG2.G();
@@ -217,8 +217,8 @@ public final class HideScreenContent implements t7.e_2 {
                     r1.o_2 composerG3 = (r1.o_2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composerG3.x()) {
                         String sendAsLabel = a.a_2.U(R.string.send_as_label, composerG3);
-                        SendAs sendAs = stegViewModel.sendAs();
-                        n7.b_2 sendAsEntries = SendAs.ENTRIES;
+                        Detectability2 sendAs = stegViewModel.getSourceType();
+                        kotlin.enums.EnumEntries sendAsEntries = Detectability2.getEntries();
                         composerG3.Q(-462743243);
                         boolean zH8 = composerG3.h(stegViewModel);
                         Object objG8 = composerG3.G();
@@ -235,12 +235,12 @@ public final class HideScreenContent implements t7.e_2 {
                         // The dropdown is enabled only when the view model is neither busy nor
                         // send-as locked.
                         StegComposables.LabeledDropdown(sendAsLabel, sendAs, sendAsEntries, (t7.c_2) onSendAsSelected,
-                                null, !stegViewModel.isBusy() && !stegViewModel.isSendAsLocked(), composerG3, 0);
+                                null, !stegViewModel.getBusy() && !stegViewModel.isSendAsLocked(), composerG3, 0);
                         // Ordinal 0 shows the file description. Ordinal 1 shows the experimental
                         // badge, the description and the verification status. Any other ordinal
                         // throws a5.u_2 after pairing its Q call with p(false), so a new SendAs
                         // entry needs its own branch here.
-                        int iOrdinal = stegViewModel.sendAs().ordinal();
+                        int iOrdinal = stegViewModel.getSourceType().ordinal();
                         if (iOrdinal != 0) {
                             if (iOrdinal != 1) {
                                 composerG3.Q(-462738882);
@@ -389,7 +389,7 @@ public final class HideScreenContent implements t7.e_2 {
                         // currentTextMode() is read again for each chip, the description, its
                         // color and the cover field. If reads in one pass disagreed, the chips and
                         // the text below them could show different modes.
-                        TextMode textModeY = stegViewModel.currentTextMode();
+                        TextMode textModeY = stegViewModel.getTextMode();
                         TextMode textMode = TextMode.WORDS;
                         boolean z = textModeY == textMode;
                         composerG4.Q(-7058430);
@@ -403,9 +403,9 @@ public final class HideScreenContent implements t7.e_2 {
                         composerG4.p(false);
                         // Text mode chips are disabled while busy. HideCallbacks kinds 7 and 8
                         // also ignore clicks in that state.
-                        j0_2.a(z, onWords, SendScreenLambdas.wordsLabel, null, !stegViewModel.isBusy(), null, null, null,
+                        j0_2.a(z, onWords, SendScreenLambdas.wordsLabel, null, !stegViewModel.getBusy(), null, null, null,
                                 null, composerG4, 384, 4072);
-                        TextMode textModeY2 = stegViewModel.currentTextMode();
+                        TextMode textModeY2 = stegViewModel.getTextMode();
                         TextMode textMode2 = TextMode.ZERO_WIDTH;
                         boolean z4 = textModeY2 == textMode2;
                         composerG4.Q(-7049529);
@@ -417,17 +417,17 @@ public final class HideScreenContent implements t7.e_2 {
                         }
                         t7.a_2 onZeroWidth = (t7.a_2) objG10;
                         composerG4.p(false);
-                        j0_2.a(z4, onZeroWidth, SendScreenLambdas.zeroWidthLabel, null, !stegViewModel.isBusy(), null,
+                        j0_2.a(z4, onZeroWidth, SendScreenLambdas.zeroWidthLabel, null, !stegViewModel.getBusy(), null,
                                 null, null, null, composerG4, 384, 4072);
                         composerG4.p(true);
                         // Any mode other than WORDS gets the zero-width description.
-                        String modeAbout = a.a_2.U(stegViewModel.currentTextMode() == textMode
+                        String modeAbout = a.a_2.U(stegViewModel.getTextMode() == textMode
                                 ? R.string.text_mode_words_about : R.string.text_mode_zero_width_about, composerG4);
                         i0_2 textStyle = ((w3_2) composerG4.k(x3_2.a)).l;
                         long jS;
                         // Each color branch has its own Q and p(false) pair, so both paths stay
                         // balanced.
-                        if (stegViewModel.currentTextMode() == textMode) {
+                        if (stegViewModel.getTextMode() == textMode) {
                             composerG4.Q(134374234);
                             jS = ((k0_2) composerG4.k(m0_2.a)).s;
                             composerG4.p(false);
@@ -441,8 +441,8 @@ public final class HideScreenContent implements t7.e_2 {
                                 65530);
                         // The cover text field exists only in ZERO_WIDTH mode. Switching to WORDS
                         // removes the field, but nothing here clears coverText.
-                        if (stegViewModel.currentTextMode() == textMode2) {
-                            String coverText = (String) stegViewModel.coverText.getValue();
+                        if (stegViewModel.getTextMode() == textMode2) {
+                            String coverText = stegViewModel.getCoverText();
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composerG4.Q(-688392045);
                             boolean zH12 = composerG4.h(stegViewModel);

@@ -1,0 +1,12 @@
+/* Stand-in for ui Alignment.Companion under its R8 name d2.b_2 (map B): m = Top, n =
+ * CenterVertically (the map-A g2.b_2.n), p = Start (g2.b_2.p). */
+package d2;
+
+public final class b_2 {
+    public static final h_2 m = new g2.h_2("Top");
+    public static final h_2 n = g2.b_2.n;
+    public static final g2.g_2 p = g2.b_2.p;
+
+    private b_2() {
+    }
+}
