@@ -23,6 +23,11 @@ public final class j {
     }
 
     public void W(Object input) {
+        if (contract.kind == 4) {
+            // RequestPermission: the system dialog's answer is whether the app now holds the permission.
+            callback.invoke(activity.checkSelfPermission((String) input) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            return;
+        }
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
     }
 

@@ -8,4 +8,17 @@ public final class f_2 {
     public static String J0(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }
+
+    // ScreenContent: H0 = isBlank, P0 = take, Q0 = takeLast.
+    public static boolean H0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String P0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static String Q0(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
 }

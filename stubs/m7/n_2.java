@@ -17,4 +17,9 @@ public final class n_2 {
     public static int x0(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    // ScreenContent: A0 = throwIndexOverflow.
+    public static void A0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

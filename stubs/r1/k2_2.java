@@ -35,4 +35,10 @@ public final class k2_2 {
         Ui.node(composer, new Props(kind).onClick(onClick).enabled(enabled),
                 adapter -> Ui.content(content, d1.v0_2.a, adapter));
     }
+
+    // ScreenContent (map A): e = Button with its shape (bit 2 of the default mask leaves enabled at true).
+    public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        button("Button", onClick, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for the androidx.activity ActivityResultContracts that R8 merged under app.ui.ScopeLambda:
  * kind 0 CreateDocument (input a NewDocument), 2 OpenDocument (input the MIME types), 3 GetContent
- * (input a MIME type). Every result is the Uri the picker returned, or null when cancelled. */
+ * (input a MIME type), 4 RequestPermission (input the permission; c.j answers it at once). Every result is the Uri the picker returned, or null when cancelled. */
 package app.ui;
 
 import android.app.Activity;

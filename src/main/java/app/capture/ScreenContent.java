@@ -5,44 +5,44 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.PairAction;
-import app.actions.StateUpdate;
+import app.actions.ActionTask;
+import app.actions.StateSetter;
 
-import app.covers.CardData;
-import app.covers.CardEntry;
-import app.covers.CardState;
-import app.covers.CardStore;
-import app.covers.CipherSource;
-import app.covers.KeysState;
+import app.covers.Keys;
+import app.covers.MyKey;
+import app.covers.Ready;
+import app.covers.KeyringManager;
+import app.covers.Contact;
+import app.covers.Failed;
 
-import app.disguise.DisguiseIcon;
+import app.about.AppIcon;
 
-import app.files.FilePayload;
+import fileshare.PickedFile;
 
-import app.hide.EmbedPlan;
-import app.hide.InputKind;
-import app.hide.KeyMode;
-import app.hide.PayloadKind;
-import app.hide.StegoViewModel;
+import app.hide.CoverInfo;
+import app.hide.CarrierType;
+import app.hide.SecretKind;
+import app.hide.SendAs;
+import app.hide.StegViewModel;
 
-import app.keyimport.EncodeState;
-import app.keyimport.KeyDetailsContent;
-import app.keyimport.KeyImportSingletons;
-import app.keyimport.KeyImportViewModel;
-import app.keyimport.KeyShareAction;
-import app.keyimport.PassphraseState;
-import app.keyimport.ViewModelAction;
+import app.keys.ContactDraft;
+import app.keys.DescriptionText;
+import app.keys.KeyComposables;
+import app.keys.KeyImportViewModel;
+import app.keys.ShareAction;
+import app.keys.KeyFileData;
+import app.keys.ResetActions;
 import app.keyimport.ViewModelValueAction;
 
 import app.navigation.StateActionTask;
 
-import app.reveal.RevealAction;
-import app.reveal.RevealSingletons;
-import app.reveal.RevealTextViewModel;
-import app.reveal.TextChangeAction;
+import app.reveal.ModeCallbacks;
+import app.reveal.ComposableSingletons;
+import app.reveal.RevealViewModel;
+import app.reveal.RevealCallbacks;
 
 import app.ui.ComponentsKt;
-import app.ui.TripleAction;
+import app.ui.ActionLambda;
 
 import app.widgets.WidgetsKt;
 
@@ -53,7 +53,7 @@ import d1.u0_2;
 import d1.u_2;
 import d1.w_2;
 
-import l7.q_2;
+import kotlin.Unit;
 
 import n1.t0_2;
 
@@ -102,7 +102,7 @@ public final class ScreenContent implements y7.e_2 {
     int id = this.kind;
     g2.n_2 modifier = g2.n_2.a;
     n0_2 empty = u1.l_2.a;
-    q_2 unit = q_2.a;
+    Unit unit = Unit.INSTANCE;
     Object second = this.second;
     Object first = this.first;
     // Every branch keeps the same pairing. Each Q(key) is closed by a later p(false), and each U()
@@ -123,9 +123,9 @@ public final class ScreenContent implements y7.e_2 {
         }
       case 1:
         o_2 composer2 = (o_2) composerArg;
-        StegoViewModel vm = (StegoViewModel) first;
+        StegViewModel vm = (StegViewModel) first;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
-          EmbedPlan embedPlan = (EmbedPlan) second;
+          CoverInfo embedPlan = (CoverInfo) second;
           w_2 measurePolicy = u_2.a(d1.k_2.c, g2.b_2.p, composer2, 0);
           int keyHash = composer2.P;
           c1_2 localMap = composer2.m();
@@ -150,13 +150,13 @@ public final class ScreenContent implements y7.e_2 {
               x0.f_2.f(keyHash, composer2, keyHash, setKeyHash);
           }
           u1.d_2.Q(materialized, composer2, f3.i_2.c);
-          if (vm.getInputKind() == InputKind.Image) {
+          if (vm.getMediaKind() == CarrierType.Image) {
             composer2.Q(-1359524080);
             String coverTitle = x2.c_2.S(R.string.review_cover, composer2);
             composer2.Q(1618715465);
             // A missing plan and a flagged plan both show the fresh-cover label. The plan's file
             // name appears only for a plan that is present and not flagged.
-            String coverName = (embedPlan == null || embedPlan.flagged) ? x2.c_2.S(R.string.review_cover_fresh, composer2) : embedPlan.file.name;
+            String coverName = (embedPlan == null || embedPlan.fresh) ? x2.c_2.S(R.string.review_cover_fresh, composer2) : embedPlan.file.name;
             composer2.p(false);
             WidgetsKt.reviewRow(coverTitle, coverName, composer2, 0);
             ComponentsKt.divider(null, composer2, 0);
@@ -171,15 +171,15 @@ public final class ScreenContent implements y7.e_2 {
           }
           ComponentsKt.divider(null, composer2, 0);
           String messageTitle = x2.c_2.S(R.string.hide_message_title, composer2);
-          PayloadKind payloadKind = vm.getPayloadKind();
+          SendAs payloadKind = vm.getPayloadType();
           composer2.Q(1618740229);
           String body = null;
           // A file payload with no file chosen yet, or a file with a null name, shows an empty
           // string rather than null.
-          if (payloadKind == PayloadKind.Text) {
+          if (payloadKind == SendAs.Text) {
             body = x2.c_2.S(R.string.review_payload_text, composer2);
-          } else if (payloadKind == PayloadKind.File) {
-            FilePayload value = (FilePayload) vm.filePayload.getValue();
+          } else if (payloadKind == SendAs.File) {
+            PickedFile value = vm.getFilePayload();
             if (value != null) {
               body = value.name;
             }
@@ -195,24 +195,24 @@ public final class ScreenContent implements y7.e_2 {
           WidgetsKt.reviewRow(messageTitle, body, composer2, 0);
           ComponentsKt.divider(null, composer2, 0);
           String keyTitle = x2.c_2.S(R.string.hide_key_title, composer2);
-          KeyMode keyMode = vm.getKeyMode();
+          SecretKind keyMode = vm.getPassphraseType();
           composer2.Q(1618750747);
           String keyLabel;
-          if (keyMode != KeyMode.Passphrase) {
-            if (keyMode != KeyMode.Recipient) {
+          if (keyMode != SecretKind.Passphrase) {
+            if (keyMode != SecretKind.Recipient) {
               // As with payload kinds, any key mode other than Passphrase or Recipient throws.
               throw new d5.t_2();
             }
-            keyLabel = vm.getRecipient();
-            CardStore.INSTANCE.getClass();
-            CardData cards = CardStore.snapshot();
+            keyLabel = vm.getRecipientKey();
+            KeyringManager.INSTANCE.getClass();
+            Keys cards = KeyringManager.INSTANCE.getKeyring();
             // Show a contact's name, else the name of an own key, else a shortened fingerprint.
-            CipherSource contact = null;
+            Contact contact = null;
             for (Object next : cards.contacts) {
               // Each search stops at its first match, so a fingerprint listed twice shows only the
               // first entry's name.
-              if (z7.j.a(((CipherSource) next).fingerprint, keyLabel)) {
-                contact = (CipherSource) next;
+              if (z7.j.a(((Contact) next).recipient, keyLabel)) {
+                contact = (Contact) next;
                 break;
               }
             }
@@ -221,15 +221,15 @@ public final class ScreenContent implements y7.e_2 {
             if (contact != null) {
               keyLabel = contact.name;
             } else {
-              CardEntry ownKey = null;
-              for (Object next : cards.ownKeys) {
-                if (z7.j.a(((CardEntry) next).fingerprint, keyLabel)) {
-                  ownKey = (CardEntry) next;
+              MyKey ownKey = null;
+              for (Object next : cards.mine) {
+                if (z7.j.a(((MyKey) next).recipient, keyLabel)) {
+                  ownKey = (MyKey) next;
                   break;
                 }
               }
               if (ownKey != null) {
-                keyLabel = ownKey.name;
+                keyLabel = ownKey.label;
               } else if (keyLabel.length() > 24) {
                 keyLabel = h8.f_2.P0(12, keyLabel) + "\u2026" + h8.f_2.Q0(6, keyLabel);
               }
@@ -240,7 +240,7 @@ public final class ScreenContent implements y7.e_2 {
           composer2.p(false);
           WidgetsKt.reviewRow(keyTitle, keyLabel, composer2, 0);
           ComponentsKt.divider(null, composer2, 0);
-          WidgetsKt.reviewRow(x2.c_2.S(R.string.hide_decoy_title, composer2), x2.c_2.S(vm.isDecoyEnabled() ? R.string.review_decoy_on : R.string.review_decoy_off, composer2), composer2, 0);
+          WidgetsKt.reviewRow(x2.c_2.S(R.string.hide_decoy_title, composer2), x2.c_2.S(vm.getDecoyEnabled() ? R.string.review_decoy_on : R.string.review_decoy_off, composer2), composer2, 0);
           // This closes the column opened by U() above, so reviewActions is placed after the
           // column rather than inside it.
           composer2.p(true);
@@ -266,10 +266,10 @@ public final class ScreenContent implements y7.e_2 {
           }
           z7.h_2 onSave = (z7.h_2) remembered;
           composer3.p(false);
-          EncodeState encodeState = (EncodeState) second;
+          ContactDraft encodeState = (ContactDraft) second;
           // Saving is enabled as soon as the encode state holds a key, whatever the input. Without
           // a key it depends on the check applied to the input text.
-          k2_2.f((y7.a_2) onSave, null, encodeState.key != null || !h8.f_2.H0(encodeState.input), null, null, null, KeyImportSingletons.saveContactButton, composer3, 805306368, 506);
+          k2_2.f((y7.a_2) onSave, null, encodeState.loaded != null || !h8.f_2.H0(encodeState.keyText), null, null, null, KeyComposables.addContactConfirm, composer3, 805306368, 506);
           break;
         } else {
           composer3.L();
@@ -278,7 +278,7 @@ public final class ScreenContent implements y7.e_2 {
       case 3:
         o_2 composer4 = (o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.x()) {
-          Object message = ((KeysState) first).message;
+          Object message = ((Failed) first).reason;
           g3_2.b(x2.c_2.T(R.string.keys_unavailable_body, new Object[]{message}, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer4.k(m3_2.a)).k, composer4, 0, 0, 65534);
           KeyImportViewModel viewModel = (KeyImportViewModel) second;
           u0_2 measurePolicy = s0_2.a(d1.k_2.g(8), g2.b_2.m, composer4, 6);
@@ -312,17 +312,17 @@ public final class ScreenContent implements y7.e_2 {
           composer4.p(false);
           // Retry and the secondary action are both disabled while the view model is busy, and
           // re-enabled when it is not.
-          k2_2.e((y7.a_2) onRetry, null, !viewModel.isBusy(), shape, null, null, null, KeyImportSingletons.retryButton, composer4, 805309440, 498);
+          k2_2.e((y7.a_2) onRetry, null, !viewModel.getBusy(), shape, null, null, null, KeyComposables.retryButton, composer4, 805309440, 498);
           composer4.Q(1659384170);
           boolean changedSecondary = composer4.h(viewModel);
           Object rememberedSecondary = composer4.G();
           if (changedSecondary || rememberedSecondary == empty) {
-            rememberedSecondary = new ViewModelAction(viewModel, 7);
+            rememberedSecondary = new ResetActions(viewModel, 7);
             composer4.a0(rememberedSecondary);
           }
-          y7.a_2 onSecondary = (y7.a_2) rememberedSecondary;
+          Object onSecondary = rememberedSecondary;
           composer4.p(false);
-          k2_2.f(onSecondary, null, !viewModel.isBusy(), null, null, null, KeyImportSingletons.secondaryButton, composer4, 805306368, 506);
+          k2_2.f(onSecondary, null, !viewModel.getBusy(), null, null, null, KeyComposables.resetButton, composer4, 805306368, 506);
           composer4.p(true);
           break;
         } else {
@@ -333,7 +333,7 @@ public final class ScreenContent implements y7.e_2 {
         o_2 composer5 = (o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.x()) {
           KeyImportViewModel viewModel = (KeyImportViewModel) second;
-          CardData cards = ((CardState) first).data;
+          Keys cards = ((Ready) first).keys;
           composer5.Q(-292817860);
           // The empty-state text is shown only when there are no contacts. The loop below then
           // draws nothing.
@@ -353,7 +353,7 @@ public final class ScreenContent implements y7.e_2 {
               m7.n_2.A0();
               throw null;
             }
-            CipherSource contact = (CipherSource) next;
+            Contact contact = (Contact) next;
             composer5.Q(-292804823);
             // A divider goes before every row except the first, so three contacts get two
             // dividers.
@@ -367,7 +367,7 @@ public final class ScreenContent implements y7.e_2 {
             boolean changedContact = composer5.h(viewModel) | composer5.f(contact);
             Object rememberedContact = composer5.G();
             if (changedContact || rememberedContact == empty) {
-              rememberedContact = new PairAction(viewModel, 6, contact);
+              rememberedContact = new ActionTask(viewModel, 6, contact);
               composer5.a0(rememberedContact);
             }
             y7.a_2 onOpen = (y7.a_2) rememberedContact;
@@ -389,7 +389,7 @@ public final class ScreenContent implements y7.e_2 {
           FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
           // The add button spans the full width and, like the other actions, is disabled while
           // busy.
-          k2_2.e((y7.a_2) onAdd, fillWidth, !viewModel.isBusy(), shape, null, null, null, KeyImportSingletons.addContactButton, composer5, 805309488, 496);
+          k2_2.e((y7.a_2) onAdd, fillWidth, !viewModel.getBusy(), shape, null, null, null, KeyComposables.addContactButton, composer5, 805309488, 496);
           break;
         } else {
           composer5.L();
@@ -427,9 +427,9 @@ public final class ScreenContent implements y7.e_2 {
             remembered = new ViewModelValueAction(viewModel, 2);
             composer6.a0(remembered);
           }
-          y7.c_2 onName = (y7.c_2) remembered;
+          Object onName = remembered;
           composer6.p(false);
-          z1_2.a(keyName, onName, null, false, null, KeyImportSingletons.keyNameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer6, 1572864, 12582912, 8257468);
+          z1_2.a(keyName, onName, null, false, null, KeyComposables.keyNameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer6, 1572864, 12582912, 8257468);
           composer6.p(true);
           break;
         } else {
@@ -447,14 +447,14 @@ public final class ScreenContent implements y7.e_2 {
           boolean changed = composer7.h(viewModel);
           Object remembered = composer7.G();
           if (changed || remembered == empty) {
-            remembered = new PairAction(viewModel, 7, scan);
+            remembered = new ActionTask(viewModel, 7, scan);
             composer7.a0(remembered);
           }
           y7.a_2 onConfirm = (y7.a_2) remembered;
           composer7.p(false);
           // Confirm needs both a non-empty scanned value and an idle view model. An empty string
           // keeps the button disabled.
-          k2_2.f(onConfirm, null, ((String) scan.getValue()).length() > 0 && !viewModel.isBusy(), null, null, null, KeyImportSingletons.confirmButton, composer7, 805306368, 506);
+          k2_2.f(onConfirm, null, ((String) scan.getValue()).length() > 0 && !viewModel.getBusy(), null, null, null, KeyComposables.passphraseConfirm, composer7, 805306368, 506);
           break;
         } else {
           composer7.L();
@@ -463,7 +463,7 @@ public final class ScreenContent implements y7.e_2 {
       case 7:
         o_2 composer8 = (o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.x()) {
-          String error = ((PassphraseState) first).error;
+          String error = ((KeyFileData) first).name;
           u1.s0_2 passphrase = (u1.s0_2) second;
           w_2 measurePolicy = u_2.a(d1.k_2.g(8), g2.b_2.p, composer8, 6);
           int keyHash = composer8.P;
@@ -493,7 +493,7 @@ public final class ScreenContent implements y7.e_2 {
           // This callback has no key, so it is built once per slot and reused even if a different
           // passphrase holder is passed later.
           if (remembered == empty) {
-            remembered = new StateUpdate(passphrase, 1);
+            remembered = new StateSetter(passphrase, 1);
             composer8.a0(remembered);
           }
           y7.c_2 onChange = (y7.c_2) remembered;
@@ -515,18 +515,18 @@ public final class ScreenContent implements y7.e_2 {
       case 8:
         o_2 composer9 = (o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer9.x()) {
-          CardEntry ownKey = (CardEntry) second;
+          MyKey ownKey = (MyKey) second;
           Context context = (Context) first;
           composer9.Q(1362259108);
           boolean changed = composer9.h(context) | composer9.f(ownKey);
           Object remembered = composer9.G();
           if (changed || remembered == empty) {
-            remembered = new KeyShareAction(context, ownKey, 1);
+            remembered = new ShareAction(context, ownKey, 1);
             composer9.a0(remembered);
           }
-          y7.a_2 onShare = (y7.a_2) remembered;
+          Object onShare = remembered;
           composer9.p(false);
-          k2_2.f(onShare, null, false, null, null, null, KeyImportSingletons.shareButton, composer9, 805306368, 510);
+          k2_2.f(onShare, null, false, null, null, null, KeyComposables.sharePublicKey, composer9, 805306368, 510);
           break;
         } else {
           composer9.L();
@@ -537,7 +537,7 @@ public final class ScreenContent implements y7.e_2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer10.x()) {
           g2.g_2 horizontalAlignment = g2.b_2.q;
           n2.g_2 qrImage = (n2.g_2) first;
-          CardEntry ownKey = (CardEntry) second;
+          MyKey ownKey = (MyKey) second;
           w_2 measurePolicy = u_2.a(d1.k_2.g(12), horizontalAlignment, composer10, 54);
           int keyHash = composer10.P;
           c1_2 localMap = composer10.m();
@@ -558,7 +558,7 @@ public final class ScreenContent implements y7.e_2 {
           }
           u1.d_2.Q(materialized, composer10, f3.i_2.c);
           t3.a_2.b(qrImage, x2.c_2.S(R.string.qr_image_description, composer10), androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a), composer10, 384, 120);
-          t0_2.b(null, c2.h_2.b(942944195, new KeyDetailsContent(ownKey, 1), composer10), composer10, 48);
+          t0_2.b(null, c2.h_2.b(942944195, new DescriptionText(ownKey, 1), composer10), composer10, 48);
           String about = x2.c_2.S(R.string.qr_about, composer10);
           o3.i0_2 style = ((l3_2) composer10.k(m3_2.a)).l;
           g3_2.b(about, null, ((e0_2) composer10.k(g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer10, 0, 0, 65530);
@@ -571,10 +571,10 @@ public final class ScreenContent implements y7.e_2 {
       case 10:
         o_2 composer11 = (o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.x()) {
-          RevealTextViewModel revealModel = (RevealTextViewModel) first;
+          RevealViewModel revealModel = (RevealViewModel) first;
           // The text holder is kept rather than just its value because it is read again further
           // down for the clear button.
-          z0_2 text = revealModel.text;
+          androidx.compose.runtime.MutableState text = revealModel.text;
           String value = (String) text.getValue();
           boolean enabled = !revealModel.isBusy();
           FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -582,14 +582,14 @@ public final class ScreenContent implements y7.e_2 {
           boolean changed = composer11.f(revealModel);
           Object remembered = composer11.G();
           if (changed || remembered == empty) {
-            remembered = new TextChangeAction(revealModel, 3);
+            remembered = new RevealCallbacks(revealModel, 3);
             composer11.a0(remembered);
           }
-          y7.c_2 onChange = (y7.c_2) remembered;
+          Object onChange = remembered;
           composer11.p(false);
           // The text field shares the busy rule with the buttons. All three are disabled together
           // while the model works.
-          z1_2.a(value, onChange, fillWidth, enabled, null, RevealSingletons.textLabel, null, null, false, null, null, null, false, 10, 3, null, null, composer11, 1573248, 905969664, 7602096);
+          z1_2.a(value, onChange, fillWidth, enabled, null, ComposableSingletons.revealTextLabelLambda, null, null, false, null, null, null, false, 10, 3, null, null, composer11, 1573248, 905969664, 7602096);
           Context context = (Context) second;
           u0_2 measurePolicy = s0_2.a(d1.k_2.g(8), g2.b_2.m, composer11, 6);
           int keyHash = composer11.P;
@@ -618,12 +618,12 @@ public final class ScreenContent implements y7.e_2 {
           boolean changedAction = composer11.h(context) | composer11.f(revealModel);
           Object rememberedAction = composer11.G();
           if (changedAction || rememberedAction == empty) {
-            rememberedAction = new PairAction(context, 10, revealModel);
+            rememberedAction = new ActionTask(context, 10, revealModel);
             composer11.a0(rememberedAction);
           }
           y7.a_2 onAction = (y7.a_2) rememberedAction;
           composer11.p(false);
-          k2_2.e(onAction, null, actionEnabled, shape, null, null, null, RevealSingletons.actionButton, composer11, 805309440, 498);
+          k2_2.e(onAction, null, actionEnabled, shape, null, null, null, ComposableSingletons.pasteLambda, composer11, 805309440, 498);
           composer11.Q(1116244053);
           // The clear button exists only while the text is non-empty. Clearing the text removes
           // the button on the next composition.
@@ -632,12 +632,12 @@ public final class ScreenContent implements y7.e_2 {
             boolean changedClear = composer11.f(revealModel);
             Object rememberedClear = composer11.G();
             if (changedClear || rememberedClear == empty) {
-              rememberedClear = new RevealAction(revealModel, 3);
+              rememberedClear = new ModeCallbacks(revealModel, 3);
               composer11.a0(rememberedClear);
             }
-            y7.a_2 onClear = (y7.a_2) rememberedClear;
+            Object onClear = rememberedClear;
             composer11.p(false);
-            k2_2.f(onClear, null, !revealModel.isBusy(), null, null, null, RevealSingletons.clearButton, composer11, 805306368, 506);
+            k2_2.f(onClear, null, !revealModel.isBusy(), null, null, null, ComposableSingletons.clearLambda, composer11, 805306368, 506);
           }
           composer11.p(false);
           // The p(false) closes the Q group opened before the clear button's check, and p(true)
@@ -655,13 +655,13 @@ public final class ScreenContent implements y7.e_2 {
         o_2 composer12 = (o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer12.x()) {
           composer12.Q(2114228753);
-          m7.e_2 icons = DisguiseIcon.ENTRIES;
+          m7.e_2 icons = AppIcon.ENTRIES;
           Context context = (Context) first;
           a2_2 selected = (u1.s0_2) second;
           // One selectable row is drawn per DisguiseIcon entry, in the order given by ENTRIES.
-          for (DisguiseIcon icon : (Iterable<DisguiseIcon>) icons) {
+          for (AppIcon icon : (Iterable<AppIcon>) icons) {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            boolean isSelected = (DisguiseIcon) selected.getValue() == icon;
+            boolean isSelected = (AppIcon) selected.getValue() == icon;
             m3.f_2 role = new m3.f_2(3);
             composer12.Q(-2061686129);
             // The select callback is keyed on the icon and the context, not on selected. The
@@ -669,7 +669,7 @@ public final class ScreenContent implements y7.e_2 {
             boolean changed = composer12.f(icon) | composer12.h(context);
             Object remembered = composer12.G();
             if (changed || remembered == empty) {
-              remembered = new TripleAction(icon, context, selected, 4);
+              remembered = new ActionLambda(icon, context, selected, 4);
               composer12.a0(remembered);
             }
             y7.a_2 onSelect = (y7.a_2) remembered;
@@ -700,7 +700,7 @@ public final class ScreenContent implements y7.e_2 {
             u1.d_2.Q(materialized, composer12, setModifier);
             // Selection is an enum identity check, so exactly one row shows as selected when the
             // holder has a value.
-            i2_2.a((DisguiseIcon) selected.getValue() == icon, null, false, null, composer12, 48, 60);
+            i2_2.a((AppIcon) selected.getValue() == icon, null, false, null, composer12, 48, 60);
             g2.q_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, 12, 0.0f, 2);
             // The same 40 size is used for both the colored clip and the icon inside it, so the
             // icon fills its background.

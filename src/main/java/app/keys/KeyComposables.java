@@ -47,4 +47,8 @@ public abstract class KeyComposables {
     public static final a_2 addContactDismiss = new a_2(-897965327, KeyScreen.addContactDismiss, false);
     public static final a_2 qrDialogClose = new a_2(-181619900, KeyScreen.qrDialogClose, false);
     public static final a_2 contactDetailsClose = new a_2(1207674114, KeyScreen.contactDetailsClose, false);
+
+    // The failed keyring's Retry and Reset buttons (capture.ScreenContent kind 3).
+    public static final a_2 retryButton = new a_2(-1250110431, new KeyScreen(20), false);
+    public static final a_2 resetButton = new a_2(1862917032, new KeyScreen(21), false);
 }

@@ -9,4 +9,9 @@ public final class a_2 extends PaddingKt {
     public static g2.q_2 i(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return standin.ui.Modifiers.chain(modifier);
     }
+
+    // ScreenContent: c = aspectRatio(1f) with its defaults, kept as the chain.
+    public static g2.q_2 c(Object modifier) {
+        return standin.ui.Modifiers.chain(modifier);
+    }
 }
