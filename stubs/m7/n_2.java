@@ -22,4 +22,9 @@ public final class n_2 {
     public static List<Object> z0(Object first, Object second) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(first, second));
     }
+
+    // ScreenContent: A0 = throwIndexOverflow.
+    public static void A0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
