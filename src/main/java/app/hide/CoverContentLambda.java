@@ -39,8 +39,7 @@ import o1.u2_2;
 import o1.w3_2;
 import o1.x3_2;
 
-import app.state.a1_2;
-import app.state.d1_2;
+import r1.d1_2;
 import app.state.o0_2;
 import app.state.t0_2;
 
@@ -88,7 +87,7 @@ public final class CoverContentLambda implements t7.e_2 {
     @Override
     public final Object g(Object arg1, Object arg2) {
         int resultKind = this.resultKind;
-        g7.q_2 unit = g7.q_2.a;
+        kotlin.Unit unit = g7.q_2.a;
         Object extraState = this.extraState;
         Context context = this.context;
         d2.n_2 colors = d2.n_2.a;
@@ -142,7 +141,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         c1.m0_2 buttonPadding = new m0_2(f2, f2, f2, f2);
                         // Each button is disabled while the model is busy or still reading a
                         // cover, and each button reads these flags again.
-                        boolean enabled = !model.isBusy() && !model.isReadingCover();
+                        boolean enabled = !model.getBusy() && !model.getSaving();
                         u0_2 buttonScope = u0_2.a;
                         d2.q_2 actionButtonModifier = u0_2.a(buttonScope, colors);
                         composer.Q(769260998);
@@ -156,7 +155,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         t7.a_2 takePhotoAction = (t7.a_2) state2;
                         composer.p(false);
                         u2_2.f(takePhotoAction, actionButtonModifier, enabled, null, null, null, buttonPadding, SendScreenLambdas.takePhotoButtonLambda, composer, 817889286, 376);
-                        boolean enabled2 = !model.isBusy() && !model.isReadingCover();
+                        boolean enabled2 = !model.getBusy() && !model.getSaving();
                         d2.q_2 actionButtonModifier2 = u0_2.a(buttonScope, colors);
                         composer.Q(769277155);
                         // Keyed on onPick, so a new callback instance rebuilds the action instead
@@ -170,7 +169,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         t7.a_2 pickAction = (t7.a_2) state3;
                         composer.p(false);
                         u2_2.f(pickAction, actionButtonModifier2, enabled2, null, null, null, buttonPadding, SendScreenLambdas.pickPhotoButtonLambda, composer, 817889280, 376);
-                        boolean enabled3 = !model.isBusy() && !model.isReadingCover();
+                        boolean enabled3 = !model.getBusy() && !model.getSaving();
                         d2.q_2 actionButtonModifier3 = u0_2.a(buttonScope, colors);
                         composer.Q(769296908);
                         boolean changed3 = composer.h(onDetail);
@@ -264,9 +263,9 @@ public final class CoverContentLambda implements t7.e_2 {
                             composer.p(false);
                             // For the Telegram photo target, its own options replace both the mode
                             // chooser and the mode help text.
-                            if (model.getTarget() == Detectability2.TelegramPhoto) {
+                            if (model.getSourceType() == Detectability2.TelegramPhoto) {
                                 composer.Q(-1436985461);
-                                HideScreenKt.TelegramPhotoOptions(model, composer, 0);
+                                HideScreenKt.PreparationStatus(model, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.Q(-1436869738);
@@ -311,7 +310,7 @@ public final class CoverContentLambda implements t7.e_2 {
                                         t7.a_2 selectAction = (t7.a_2) state8;
                                         composer.p(false);
                                         // Chips are disabled while the model is busy.
-                                        j0_2.a(isSelected, selectAction, z1.f_2.b(-1593852929, new ComposeContent(mode, 2, (byte) 0), composer), null, !model.isBusy(), null, null, null, null, composer, 384, 4072);
+                                        j0_2.a(isSelected, selectAction, z1.f_2.b(-1593852929, new ComposeContent(mode, 2, (byte) 0), composer), null, !model.getBusy(), null, null, null, null, composer, 384, 4072);
                                     }
                                     composer.p(false);
                                     composer.p(true);
@@ -336,7 +335,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         }
                         // The progress row is shown whenever a read is running, whether or not
                         // earlier cover info exists.
-                        if (model.isReadingCover()) {
+                        if (model.getSaving()) {
                             d2.h_2 centerVertically2 = d2.b_2.n;
                             c1.c_2 arrangement3 = c1.k_2.a;
                             c1.g_2 spacing3 = new c1.g_2(f2);
@@ -376,7 +375,7 @@ public final class CoverContentLambda implements t7.e_2 {
                     // summary text, and a null capacity hides it entirely.
                     Long aSize = (Long) detail;
                     CoverCapacity capacity = (CoverCapacity) info;
-                    a1_2 sendAs = model.sendAs;
+                    SendAs sendAs = model.getPayloadType();
                     if ((changed2 & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -403,7 +402,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         r1.d_2.P(composed4, composer, c3.i_2.c);
                         // Text and file chips. Exactly one is selected, whichever matches the
                         // current sendAs value.
-                        boolean selected = (SendAs) sendAs.getValue() == SendAs.Text;
+                        boolean selected = sendAs == SendAs.Text;
                         composer.Q(769444565);
                         boolean changed3 = composer.h(model);
                         Object state9 = composer.G();
@@ -414,7 +413,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         t7.a_2 selectText = (t7.a_2) state9;
                         composer.p(false);
                         j0_2.a(selected, selectText, SendScreenLambdas.textChipLambda, null, false, null, null, null, null, composer, 384, 4088);
-                        boolean selected2 = (SendAs) sendAs.getValue() == SendAs.File;
+                        boolean selected2 = sendAs == SendAs.File;
                         composer.Q(769452853);
                         boolean changed4 = composer.h(model);
                         Object state10 = composer.G();
@@ -428,7 +427,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         composer.p(true);
                         // Ordinal 0 shows the message text field and 1 shows the file picker. Any
                         // other value closes its group and throws.
-                        int sendAsRes = ((SendAs) sendAs.getValue()).ordinal();
+                        int sendAsRes = (sendAs).ordinal();
                         if (sendAsRes != 0) {
                             if (sendAsRes != 1) {
                                 composer.Q(785023593);
@@ -446,7 +445,7 @@ public final class CoverContentLambda implements t7.e_2 {
                             t7.a_2 pickAction2 = (t7.a_2) state11;
                             composer.p(false);
                             u2_2.f(pickAction2, null, false, null, null, null, null, SendScreenLambdas.attachFileButtonLambda, composer, 805306368, 510);
-                            PickedFile file = (PickedFile) model.payloadFile.getValue();
+                            PickedFile file = model.getFilePayload();
                             if (file != null) {
                                 Number aSize2 = file.size;
                                 String formatted = null;
@@ -462,7 +461,7 @@ public final class CoverContentLambda implements t7.e_2 {
                             composer.p(false);
                         } else {
                             composer.Q(-1434034230);
-                            String stegoText = (String) model.messageText.getValue();
+                            String stegoText = model.getTextPayload();
                             FillElement modifier = androidx.compose.foundation.layout.c_2.a;
                             composer.Q(785027489);
                             boolean changed6 = composer.h(model);
@@ -478,9 +477,9 @@ public final class CoverContentLambda implements t7.e_2 {
                         }
                         // For a text carrier, its options replace the capacity display even when a
                         // capacity is known.
-                        if (model.getCarrierType() == CarrierType.Text) {
+                        if (model.getMediaKind() == CarrierType.Text) {
                             composer.Q(-1433080639);
-                            HideScreenKt.TextCarrierOptions(model, composer, 0);
+                            HideScreenKt.TextSizeInfo(model, composer, 0);
                             composer.p(false);
                         } else if (capacity != null) {
                             composer.Q(-1432965071);
@@ -514,7 +513,7 @@ public final class CoverContentLambda implements t7.e_2 {
                                 composer.p(false);
                             }
                             // Adds the short Telegram rating line below the meter or summary.
-                            if (model.getTarget() == Detectability2.TelegramPhoto) {
+                            if (model.getSourceType() == Detectability2.TelegramPhoto) {
                                 String ratingText = a.a_2.U(R.string.telegram_rating_short, composer);
                                 i0_2 ratingStyle = ((w3_2) composer.k(x3_2.a)).l;
                                 t3_2.b(ratingText, null, ((k0_2) composer.k(o1.m0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 0, 0, 65530);

@@ -28,7 +28,7 @@ import o1.w3_2;
 import o1.x3_2;
 
 import app.state.c2_2;
-import app.state.d1_2;
+import r1.d1_2;
 import app.state.o0_2;
 
 import uniffi.quarora_ffi.ChannelProfile;
@@ -54,7 +54,7 @@ public final class HideScreenContent implements t7.e_2 {
     public final Object g(Object obj, Object obj2) {
         final int i = this.kind;
         final StegViewModel stegViewModel = this.viewModel;
-        final g7.q_2 unit = g7.q_2.a;
+        final kotlin.Unit unit = g7.q_2.a;
         final d2.n_2 colorsDefaults = d2.n_2.a;
         final o0_2 remembered = r1.l_2.a;
         switch (i) {

@@ -1,0 +1,16 @@
+/* Stand-in for androidx.compose.runtime's Updater/ComposerKt statics under the R8 holder r1.d_2
+ * (map B): P = Updater.set, S = updateChangedFlags; the same as the map-A u1.d_2.Q and T. */
+package r1;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void P(Object value, Object composer, Object setter) {
+        u1.d_2.Q(value, composer, setter);
+    }
+
+    public static int S(int flags) {
+        return u1.d_2.T(flags);
+    }
+}
