@@ -33,4 +33,19 @@ public final class f_2 {
         }
         return copy;
     }
+
+    // Integration (int3): z = Icons.AutoMirrored.Outlined.Send, built once.
+    private static t2.f_2 send;
+
+    public static t2.f_2 z() {
+        if (send == null) {
+            send = new t2.f_2("Outlined.Send");
+        }
+        return send;
+    }
+
+    /** throwIllegalStateException(message) */
+    public static void S(String message) {
+        throw new IllegalStateException(message);
+    }
 }
