@@ -2,15 +2,16 @@ package app.capture;
 
 import android.content.Context;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.CleanupAction;
-import app.covers.CardData;
-import app.covers.CardStore;
-import app.covers.DuplicateKeyException;
-import app.covers.KeyEntry;
-import app.covers.KeyKind;
-import app.effects.LauncherObserver;
+import app.covers.Keys;
+import app.covers.KeyringManager;
+import app.covers.DuplicateNameException;
+import app.covers.MyKey;
+import app.covers.KeyFormat;
+import app.lockscreen.ResumeLifecycleObserver;
+import app.state.CompositionContext;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class EffectLambda implements y7.c_2 {
      * Always builds variant 1. Note that the owner goes into third, not first, to match the casts
      * in case 1.
      */
-    public EffectLambda(t_2 lifecycleOwner, i.j launcher, String request, s0_2 firstState, s0_2 secondState) {
+    public EffectLambda(LifecycleOwner lifecycleOwner, i.j launcher, String request, s0_2 firstState, s0_2 secondState) {
         variant = 1;
         third = lifecycleOwner;
         this.first = launcher;
@@ -62,7 +63,7 @@ public final class EffectLambda implements y7.c_2 {
                     {
                         Context context = (Context) first;
                         q0.j previewView = (q0.j) second;
-                        t_2 lifecycleOwner = (t_2) third;
+                        LifecycleOwner lifecycleOwner = (LifecycleOwner) third;
                         s0_2 imageCaptureState = (s0_2) fourth;
                         ExecutorService service = (ExecutorService) fifth;
                         z7.j.e("$this$DisposableEffect", (d0_2) o1);
@@ -78,16 +79,16 @@ public final class EffectLambda implements y7.c_2 {
                     }
                 case 1:
                     {
-                        t_2 lifecycleOwner = (t_2) third;
+                        LifecycleOwner lifecycleOwner = (LifecycleOwner) third;
                         i.j launcher = (i.j) first;
                         String request = (String) second;
-                        s0_2 firstState = (s0_2) fourth;
-                        s0_2 secondState = (s0_2) fifth;
+                        CompositionContext firstState = (CompositionContext) fourth;
+                        CompositionContext secondState = (CompositionContext) fifth;
                         z7.j.e("$this$DisposableEffect", (d0_2) o1);
-                        LauncherObserver observer = new LauncherObserver(launcher, request, firstState, secondState);
+                        ResumeLifecycleObserver observer = new ResumeLifecycleObserver(launcher, request, firstState, secondState);
                         // The observer stays registered until the returned CleanupAction runs,
                         // which is given both the owner and the observer.
-                        lifecycleOwner.h().a(observer);
+                        lifecycleOwner.getLifecycle().addObserver(observer);
                         return new CleanupAction(lifecycleOwner, 5, observer);
                     }
                 default:
@@ -95,11 +96,11 @@ public final class EffectLambda implements y7.c_2 {
                         String name = (String) first;
                         String label = (String) second;
                         String value = (String) third;
-                        KeyKind kind = (KeyKind) fourth;
+                        KeyFormat kind = (KeyFormat) fourth;
                         String extra = (String) fifth;
-                        CardData cardData = (CardData) o1;
+                        Keys cardData = (Keys) o1;
                         z7.j.e("keys", cardData);
-                        List keys = cardData.keys;
+                        List keys = cardData.mine;
                         Iterator iterator = keys.iterator();
                         Object candidate;
                         // Linear scan for the first entry whose value matches. On an empty list,
@@ -110,22 +111,22 @@ public final class EffectLambda implements y7.c_2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!z7.j.a(((KeyEntry) candidate).value, value));
-                        KeyEntry existing = (KeyEntry) candidate;
+                        } while (!z7.j.a(((MyKey) candidate).recipient, value));
+                        MyKey existing = (MyKey) candidate;
                         // A key with the same value is already stored
                         if (existing != null) {
-                            String existingName = existing.name;
+                            String existingName = existing.label;
                             // Adding an existing value fails outright instead of returning
                             // cardData unchanged. The exception carries the stored entry's name.
-                            throw new DuplicateKeyException(existingName);
+                            throw new DuplicateNameException(existingName);
                         }
-                        CardStore store = CardStore.INSTANCE;
+                        KeyringManager store = KeyringManager.INSTANCE;
                         String id = UUID.randomUUID().toString();
                         z7.j.d("toString(...)", id);
                         long currentTimeMillis = System.currentTimeMillis();
                         // Appends an entry with a fresh random UUID and the current time. Passing
                         // null with 2, as FilterLambda does for keys, replaces only the key list.
-                        return CardData.copy(cardData, m7.m_2.M0(keys, new KeyEntry(id, name, label, value, kind, extra, currentTimeMillis)), null, 2);
+                        return Keys.copy(cardData, m7.m_2.M0(keys, new MyKey(id, name, label, value, kind, extra, currentTimeMillis)), null, 2);
                     }
             }
         } catch (Throwable thrown) {

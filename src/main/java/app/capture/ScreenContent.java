@@ -500,7 +500,7 @@ public final class ScreenContent implements y7.e_2 {
           composer8.p(false);
           // The field is flagged as being in error exactly when error is non-null, matching the
           // error text shown below it.
-          ComponentsKt.passphraseField(value, onChange, x2.c_2.S(R.string.passphrase_label, composer8), null, error != null, composer8, 48, 8);
+          ComponentsKt.inputField(value, onChange, x2.c_2.S(R.string.passphrase_label, composer8), null, error != null, composer8, 48, 8);
           composer8.Q(1659580085);
           if (error != null) {
             g3_2.b(error, null, ((e0_2) composer8.k(g0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer8.k(typography)).l, composer8, 0, 0, 65530);
