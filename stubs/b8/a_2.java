@@ -49,4 +49,9 @@ public final class a_2 {
     public static Object s(Throwable exception) {
         return new l7.i_2(exception);
     }
+
+    /** Camera (map A): X = Result.throwOnFailure. */
+    public static void X(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

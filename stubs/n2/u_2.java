@@ -1,9 +1,10 @@
 /* Stand-in for ui-graphics Color under its R8 name n2.u_2 (map A): a packed ARGB long; b = Black,
- * f = Transparent. */
+ * c = Unspecified, f = Transparent. */
 package n2;
 
 public final class u_2 {
     public static final long b = 0xFF000000L;
+    public static final long c = 0x10L;
     public static final long f = 0x00000000L;
 
     public final long value;

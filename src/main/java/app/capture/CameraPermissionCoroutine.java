@@ -1,8 +1,7 @@
 package app.capture;
 
-import i8.u_2;
-
-import l7.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import u1.a2_2;
 import u1.s0_2;
@@ -19,7 +18,7 @@ public final class CameraPermissionCoroutine extends r7.i_2 implements y7.e_2 {
     public final c.j permissionLauncher;
     public final s0_2 permissionGranted;
 
-    public CameraPermissionCoroutine(c.j permissionLauncher, s0_2 permissionGranted, p7.c_2 continuation, int variant) {
+    public CameraPermissionCoroutine(c.j permissionLauncher, s0_2 permissionGranted, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.permissionLauncher = permissionLauncher;
@@ -29,22 +28,22 @@ public final class CameraPermissionCoroutine extends r7.i_2 implements y7.e_2 {
     @Override
     public final Object f(Object o, Object o1) {
         int variant = this.variant;
-        u_2 scope = (u_2) o;
-        p7.c_2 continuation = (p7.c_2) o1;
+        Object scope = o;
+        Continuation continuation = (Continuation) o1;
         switch (variant) {
             case 0:
                 {
                     // f builds a fresh instance through i and runs its body directly with Unit. It
                     // never suspends, so it completes in this call.
                     CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) i(scope, continuation);
-                    q_2 unit = q_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.l(unit);
                     return unit;
                 }
             default:
                 {
                     CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) i(scope, continuation);
-                    q_2 unit = q_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.l(unit);
                     return unit;
                 }
@@ -52,7 +51,7 @@ public final class CameraPermissionCoroutine extends r7.i_2 implements y7.e_2 {
     }
 
     @Override
-    public final p7.c_2 i(Object o, p7.c_2 continuation) {
+    public final Continuation i(Object o, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -72,14 +71,14 @@ public final class CameraPermissionCoroutine extends r7.i_2 implements y7.e_2 {
     @Override
     public final Object l(Object o) {
         int variant = this.variant;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         c.j launcher = permissionLauncher;
         a2_2 granted = permissionGranted;
         switch (variant) {
             case 0:
                 {
                     // Unused in this body; nothing here suspends.
-                    q7.a_2 suspended = q7.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = q7.a_2.COROUTINE_SUSPENDED;
                     b8.a_2.X(o);
                     // Read when the body runs, so an already granted permission never triggers the
                     // request.
@@ -90,7 +89,7 @@ public final class CameraPermissionCoroutine extends r7.i_2 implements y7.e_2 {
                 }
             default:
                 {
-                    q7.a_2 suspended = q7.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = q7.a_2.COROUTINE_SUSPENDED;
                     b8.a_2.X(o);
                     if (!(Boolean) granted.getValue()) {
                         launcher.W("android.permission.CAMERA");
