@@ -1,6 +1,6 @@
-/* Stand-in for ui Alignment.Companion under its R8 name d2.b_2 (map B): m = Top, n =
- * CenterVertically (the map-A g2.b_2.n), p = Start (g2.b_2.p). In map A d2.b_2 is runtime-saveable's
- * SaveableHolder (d = saver, g = value), read by the merged lambda s0_2. */
+/* One R8 name, two library classes: in map B ui Alignment.Companion under d2.b_2 (m = Top, n =
+ * CenterVertically (the map-A g2.b_2.n), p = Start (g2.b_2.p)); in map A runtime-saveable's
+ * SaveableHolder (d = saver, g = value). */
 package d2;
 
 public final class b_2<T> {
