@@ -1,14 +1,25 @@
-/* Stand-in for Compose UI's PopupLayout under its R8 name e4.v_2 (map A): g = its parent coordinates
- * (I = isAttached), popupContentSize. */
+/* Stand-in for compose-ui's PopupLayout under the R8 name e4.v_2 (map A): a view added to the window manager q;
+ * f = its back-press registration; g = its parent coordinates (I = isAttached), popupContentSize. */
 package e4;
 
-public final class v_2 {
+import android.content.Context;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+public class v_2 extends FrameLayout {
     public interface Coordinates {
         boolean I();
     }
 
+    public app.platform.n3_2 f;
+    public final WindowManager q;
     public Coordinates parent;
     public Object popupContentSize;
+
+    public v_2(Context context) {
+        super(context);
+        q = context.getSystemService(WindowManager.class);
+    }
 
     public static Coordinates g(v_2 popup) {
         return popup.parent;
