@@ -24,7 +24,7 @@ public final class Keys {
     /**
      * Copies {@code input}; bit 1 of {@code mask} keeps its {@link #mine}, bit 2 its {@link #contacts}.
      */
-    public static Keys copy(Keys input, ArrayList mine, ArrayList contacts, int mask) {
+    public static Keys copy(Keys input, List mine, List contacts, int mask) {
         List newMine = mine;
         List newContacts = contacts;
         // mask 1 keeps input.mine and ignores the mine argument; mask 3 ignores both arguments and

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import activity.StateReceiver;
+import android.content.BroadcastReceiver;
+import android.content.ComponentCallbacks;
 
-import callbacks.ConfigurationWatcher;
-import callbacks.ResourceWatcher;
+import androidx.lifecycle.LifecycleObserver;
 
-import checks.ValueHolder;
+import z7.u_2;
 
 import events.Listener;
 import events.ListenerHost;
@@ -26,17 +26,14 @@ import java.util.concurrent.ExecutorService;
 
 import layout.InsetsHolder;
 
-import observers.StateObserver;
-
 import app.state.CompositionContext;
-import runtime.DisposableResult;
-import runtime.EffectScope;
+import u1.c0_2;
+import u1.d0_2;
 
-import state.UiState;
+import p0.e_2;
 
 import app.clipboard.StateHolder;
 
-import imaging.util.ExceptionMapper;
 
 import views.ViewInsets;
 import views.ViewRegistry;
@@ -45,7 +42,7 @@ import views.ViewRegistry;
  * Undoes one registration, chosen by kind. first and second must hold the types that the creating
  * call passed for that kind.
  */
-public final class CleanupAction implements DisposableResult {
+public final class CleanupAction implements c0_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,7 +50,7 @@ public final class CleanupAction implements DisposableResult {
     /**
      * Always kind 8. The scope argument is not stored.
      */
-    public CleanupAction(EffectScope scope, Context context, StateReceiver receiver) {
+    public CleanupAction(d0_2 scope, Context context, BroadcastReceiver receiver) {
         this.kind = 8;
         this.first = context;
         this.second = receiver;
@@ -65,8 +62,8 @@ public final class CleanupAction implements DisposableResult {
         this.second = obj2;
     }
 
-    @Override // runtime.DisposableResult
-    public final void dispose() {
+    @Override // u1.c0_2
+    public final void a() {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -87,17 +84,17 @@ public final class CleanupAction implements DisposableResult {
                 return;
             }
             case 2:
-                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ConfigurationWatcher) second);
+                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) second);
                 return;
             case 3:
-                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ResourceWatcher) second);
+                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) second);
                 return;
             case 4: {
                 // The holder may still be empty, and then only the executor is shut down. Shutdown
                 // happens in every case.
-                UiState uiState = (UiState) ((ValueHolder) first).value;
+                e_2 uiState = (e_2) ((u_2) first).d;
                 if (uiState != null) {
-                    uiState.release();
+                    uiState.f();
                 }
                 ((ExecutorService) second).shutdown();
                 return;
@@ -131,16 +128,16 @@ public final class CleanupAction implements DisposableResult {
             }
             case 8:
                 // unregisterReceiver throws IllegalArgumentException for a receiver that is not
-                // registered. Any failure goes to ExceptionMapper.failure instead of leaving
+                // registered. Any failure is kept as a failed result instead of leaving
                 // dispose.
                 try {
-                    ((Context) first).unregisterReceiver((StateReceiver) second);
+                    ((Context) first).unregisterReceiver((BroadcastReceiver) second);
                 } catch (Throwable e) {
-                    ExceptionMapper.failure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 return;
             case 9:
-                ((LifecycleOwner) first).getLifecycle().removeObserver((StateObserver) second);
+                ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
                 return;
             // Reached by kind 10 and by any kind above it.
             default: {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import activity.HostActivity;
 
 import app.covers.DuplicateNameException;
 import app.covers.KeyFormat;
@@ -12,14 +11,13 @@ import app.covers.KeyringManager;
 import app.covers.Keys;
 import app.covers.MyKey;
 
-import capture.CaptureUseCase;
 
 import u7.Preconditions;
-import checks.ValueHolder;
+import z7.u_2;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
-import concurrent.PendingResult;
+import f0.b_2;
 
 import functions.OneArgFunction;
 
@@ -28,17 +26,16 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
-import app.camera.AppUtils;
 
 import app.state.CompositionContext;
-import runtime.EffectScope;
+import u1.d0_2;
 
-import scanner.ProviderReadyListener;
-import scanner.ScannerDisposer;
+import app.capture.CameraBinder;
+import app.capture.DisposableCleanup;
 
-import state.UiState;
+import p0.e_2;
 
-import imaging.util.ExceptionMapper;
+import imaging.util.p_2;
 
 /**
  * One-argument callback whose branch is fixed by kind. The constructor used sets kind: 0 registers
@@ -57,7 +54,7 @@ public final class MultiTask implements OneArgFunction {
      * Kind 0. The field order differs from the parameters: the owner goes in third and the
      * activity in first.
      */
-    public MultiTask(LifecycleOwner lifecycleOwner, HostActivity activity, String str, CompositionContext compositionContext, CompositionContext compositionContext2) {
+    public MultiTask(LifecycleOwner lifecycleOwner, i.j activity, String str, CompositionContext compositionContext, CompositionContext compositionContext2) {
         this.kind = 0;
         this.third = lifecycleOwner;
         this.first = activity;
@@ -82,7 +79,7 @@ public final class MultiTask implements OneArgFunction {
     /**
      * Kind 2. Any kind other than 0 or 1 also reaches this branch in invoke.
      */
-    public MultiTask(Context context, CaptureUseCase useCase, LifecycleOwner lifecycleOwner, CompositionContext compositionContext, ExecutorService executorService) {
+    public MultiTask(Context context, q0.j useCase, LifecycleOwner lifecycleOwner, CompositionContext compositionContext, ExecutorService executorService) {
         this.kind = 2;
         this.first = context;
         this.second = useCase;
@@ -98,9 +95,9 @@ public final class MultiTask implements OneArgFunction {
         try {
             switch (this.kind) {
                 case 0:
-                    EffectScope scope = (EffectScope) obj;
+                    d0_2 scope = (d0_2) obj;
                     Preconditions.checkParameter("$this$DisposableEffect", scope);
-                    ResumeLifecycleObserver resumeLifecycleObserver = new ResumeLifecycleObserver((HostActivity) this.first, (String) this.second, (CompositionContext) this.fourth, (CompositionContext) this.fifth);
+                    ResumeLifecycleObserver resumeLifecycleObserver = new ResumeLifecycleObserver((i.j) this.first, (String) this.second, (CompositionContext) this.fourth, (CompositionContext) this.fifth);
                     ((LifecycleOwner) this.third).getLifecycle().addObserver(resumeLifecycleObserver);
                     // On disposal the returned action removes this same observer instance, pairing
                     // with the addObserver call above.
@@ -142,22 +139,22 @@ public final class MultiTask implements OneArgFunction {
                     long currentTimeMillis = System.currentTimeMillis();
                     // The result is built from the list with the new key placed after all existing
                     // ones.
-                    return Keys.copy$default(keys, ListOps.plus(list, new MyKey(uuid, str, str2, str3, keyFormat, str4, currentTimeMillis)), null, 2);
+                    return Keys.copy(keys, CollectionsKt.plus((java.util.Collection) list, new MyKey(uuid, str, str2, str3, keyFormat, str4, currentTimeMillis)), null, 2);
                 default:
                     Context context = (Context) this.first;
-                    CaptureUseCase useCase = (CaptureUseCase) this.second;
+                    q0.j useCase = (q0.j) this.second;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third;
                     CompositionContext compositionContext = (CompositionContext) this.fourth;
                     ExecutorService executorService = (ExecutorService) this.fifth;
-                    Preconditions.checkParameter("$this$DisposableEffect", (EffectScope) obj);
-                    UiState uiState = UiState.INSTANCE;
-                    PendingResult future = ExceptionMapper.providerFuture(context);
-                    ValueHolder holder = new ValueHolder();
+                    Preconditions.checkParameter("$this$DisposableEffect", (d0_2) obj);
+                    p0.d_2 uiState = p0.d_2.g;
+                    b_2 future = p_2.w(context);
+                    u_2 holder = new u_2();
                     // The listener runs on the context's callback executor once the future
                     // completes. holder is shared with the disposer below, so both see the same
                     // holder object.
-                    future.addListener(new ProviderReadyListener(future, holder, useCase, lifecycleOwner, compositionContext), AppUtils.callbackExecutor(context));
-                    return new ScannerDisposer(holder, executorService, compositionContext, 0);
+                    future.a(new CameraBinder(future, holder, useCase, lifecycleOwner, (u1.s0_2) compositionContext), a0.f_2.M(context));
+                    return new DisposableCleanup(holder, executorService, compositionContext, 0);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

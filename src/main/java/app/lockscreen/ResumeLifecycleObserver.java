@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import activity.HostActivity;
-
 import app.camera.AppUtils;
 
 import app.state.CompositionContext;
@@ -14,12 +12,12 @@ import app.state.CompositionContext;
  * Calls {@link AppUtils#showBiometricPrompt} each time the lifecycle owner resumes.
  */
 public final class ResumeLifecycleObserver implements LifecycleEventObserver {
-    public final HostActivity owner;
+    public final i.j owner;
     public final String key;
     public final CompositionContext first;
     public final CompositionContext second;
 
-    public ResumeLifecycleObserver(HostActivity activity, String str, CompositionContext compositionContext, CompositionContext compositionContext2) {
+    public ResumeLifecycleObserver(i.j activity, String str, CompositionContext compositionContext, CompositionContext compositionContext2) {
         this.owner = activity;
         this.key = str;
         this.first = compositionContext;
