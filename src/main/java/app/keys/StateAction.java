@@ -5,43 +5,32 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.compose.ui.focus.b_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r0_2;
 
-import app.action.ActionCoroutine;
 import app.action.SuspendAction;
-import app.capture.ContentCaptureWrapper;
-import app.collection.NodeVector;
-import app.compat.AutofillIdCompat;
-import app.compat.ContentCaptureViewGroup;
 import app.core.ShareTheme;
-import app.coroutines.WithContextKt;
-import app.debug.FocusDebug;
-import app.focus.FocusNodeHolder;
-import app.focus.FocusNodes;
-import app.focus.FocusState;
-import app.focus.FocusStateNode;
-import app.focus.FocusTargetNode;
-import app.focus.FocusTransactions;
 import app.functions.NoArgFunction;
-import app.index.IndexVector;
-import app.input.InputHandle;
 import app.internal.FunctionReference;
 import u7.Preconditions;
 import app.covers.KeyringManager;
-import app.modifier.ModifierNode;
-import app.node.DelegatingNode;
-import app.node.NodeTraversal;
-import app.owner.OwnerHolder;
-import app.reveal.ContentMode;
-import app.reveal.RevealCoroutine;
+import app.navigation.HideViewModel;
+import app.platform.FocusableView;
+import app.reveal.EncodeCoroutineKt;
+import app.reveal.RevealKind;
 import app.reveal.RevealViewModel;
 import app.hide.CarrierType;
 import app.hide.CoverInfo;
 import app.hide.CoverResult;
 import app.hide.Detectability2;
-import app.stego.Recover;
+import app.hide.HideSecretJob;
 import app.hide.StegViewModel;
-import app.views.FocusableView;
+import app.input.InputHandle;
+
+import g2.p_2;
+import l2.q_2;
+import l2.r_2;
+import u0.f0_2;
+import w1.d_2;
 
 import com.quarora.android.R;
 
@@ -83,7 +72,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // check above and cannot start a duplicate job.
                 vm.setBusy(true);
 
-                WithContextKt.launch(p0_2.h(vm),
+                i8.x_2.n(r0_2.h(vm),
                         null,
                                 new SuspendAction(mine, vm, null, 6),
                         3);
@@ -182,35 +171,35 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 return ShareTheme.INSTANCE;
             }
             case 11 -> {
-                OwnerHolder owner = (OwnerHolder) receiver;
-                owner.dispatch();
+                HideViewModel owner = (HideViewModel) receiver;
+                owner.dismiss();
                 return ShareTheme.INSTANCE;
             }
             case 12 -> {
-                OwnerHolder owner = (OwnerHolder) receiver;
-                owner.dispatch();
+                HideViewModel owner = (HideViewModel) receiver;
+                owner.dismiss();
                 return ShareTheme.INSTANCE;
             }
             case 13 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
 
-                vm.clear();
+                vm.reset();
 
                 return ShareTheme.INSTANCE;
             }
             case 14 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
 
-                vm.clear();
+                vm.reset();
 
                 return ShareTheme.INSTANCE;
             }
             case 15 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
 
-                byte[] bytes = (byte[]) vm.fileBytes.getValue();
-                String text = (String) vm.textInput.getValue();
-                boolean isText = vm.getInputKind() == ContentMode.Text;
+                byte[] bytes = (byte[]) vm.imageBytes.getValue();
+                String text = (String) vm.text.getValue();
+                boolean isText = vm.getCurrentMode() == RevealKind.Text;
                 // Text mode can proceed without file bytes, but any other mode needs bytes.
                 if (!isText && bytes == null) return ShareTheme.INSTANCE;
 
@@ -218,19 +207,19 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // The key list is captured here and handed to the coroutine, so keys added later
                 // do not affect this run. canReveal learns only whether the list is non-empty.
                 ArrayList mine = KeyringManager.INSTANCE.getKeyring().getSigners();
-                if (!vm.canReveal(!mine.isEmpty())) return ShareTheme.INSTANCE;
+                if (!vm.canEncode(!mine.isEmpty())) return ShareTheme.INSTANCE;
 
                 // The previous file name and result are cleared before the run, so they never show
                 // beside the new one.
-                vm.setFileName(null);
-                vm.setResult(null);
-                vm.setRevealed(true);
+                vm.setErrorMessage(null);
+                vm.setResultState(null);
+                vm.setRunning(true);
 
-                String pass = (String) vm.secret.getValue();
+                String pass = (String) vm.message.getValue();
 
-                WithContextKt.launch(p0_2.h(vm),
+                i8.x_2.n(r0_2.h(vm),
                         null,
-                                new RevealCoroutine(vm, pass, mine, isText, text, bytes, null),
+                                (y7.e_2) (scope, continuation) -> EncodeCoroutineKt.EncodeCoroutine(vm, pass, mine, isText, text, bytes, (kotlin.coroutines.Continuation) continuation),
                         3);
 
                 return ShareTheme.INSTANCE;
@@ -240,25 +229,25 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
 
                 // A busy model or one without input ignores the request, and nothing is cleared.
                 if (vm.isBusy()) return ShareTheme.INSTANCE;
-                if (!vm.hasInput()) return ShareTheme.INSTANCE;
+                if (!vm.isInputValid()) return ShareTheme.INSTANCE;
 
                 // Image input is only posted as a pending action here and no coroutine starts. If
                 // there are no bytes, the request does nothing.
-                if (vm.getInputKind() == ContentMode.Image) {
-                    byte[] bytes = (byte[]) vm.fileBytes.getValue();
+                if (vm.getCurrentMode() == RevealKind.Image) {
+                    byte[] bytes = (byte[]) vm.imageBytes.getValue();
                     if (bytes != null) {
-                        ImageInput action = new ImageInput(2, bytes);
-                        vm.pendingAction.setValue(action);
+                        ActionFunction action = new ActionFunction(2, bytes);
+                        vm.pendingJob.setValue(action);
                     }
                 } else {
-                    String text = (String) vm.textInput.getValue();
+                    String text = (String) vm.text.getValue();
                     // Text input launches at once, after clearing the old file name and result
                     // just as step 15 does.
-                    vm.setFileName(null);
-                    vm.setResult(null);
-                    vm.setRevealed(true);
+                    vm.setErrorMessage(null);
+                    vm.setResultState(null);
+                    vm.setRunning(true);
 
-                    WithContextKt.launch(p0_2.h(vm),
+                    i8.x_2.n(r0_2.h(vm),
                             null,
                                     new ActionCoroutine(vm, text, null, 6),
                             3);
@@ -268,7 +257,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
             }
             case 17 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
-                vm.pendingAction.setValue(null);
+                vm.pendingJob.setValue(null);
                 return ShareTheme.INSTANCE;
             }
             case 18 -> {
@@ -276,15 +265,15 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
 
                 // The importance call is made only from API 30 upward.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    AutofillIdCompat.setImportance(view, 1);
+                    j3.f_2.a(view, 1);
                 }
 
                 // ContentCaptureSession exists only from API 29. Below that level, or when the
                 // view has no session, the result is null.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = ContentCaptureViewGroup.getSession(view);
+                    ContentCaptureSession session = j3.e_2.a(view);
                     if (session != null) {
-                        return new ContentCaptureWrapper(session, view);
+                        return new l1.o_2(session, view);
                     }
                 }
                 return null;
@@ -301,22 +290,22 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
             case 20 -> {
                 FocusableView view = (FocusableView) receiver;
                 // Unlike most steps, this returns the result of takeFocus.
-                return view.takeFocus();
+                return view.getFocusedChild();
             }
             case 21 -> {
-                FocusNodes transaction = (FocusNodes) receiver;
+                l2.e_2 transaction = (l2.e_2) receiver;
 
                 // The four collections are processed in a fixed order. The properties pass fills
                 // targets, the events pass reads targets and fills invalidated, and the targets
                 // pass reads invalidated. Reordering the passes would lose those hand-offs.
-                NodeVector events = transaction.events;
-                NodeVector invalidated = transaction.invalidated;
-                NodeVector targets = transaction.targets;
-                NodeVector properties = transaction.properties;
+                f0_2 events = transaction.d;
+                f0_2 invalidated = transaction.f;
+                f0_2 targets = transaction.c;
+                f0_2 properties = transaction.e;
 
                 // Collect every focus target at or below each pending focus-properties node
-                Object[] contents = properties.elements;
-                long[] metadata = properties.metadata;
+                Object[] contents = properties.b;
+                long[] metadata = properties.a;
                 // The metadata holds one long per group of 8 slots, and a slot is occupied when
                 // its byte is below 128. The last index, a, is length minus 2.
                 int a = metadata.length - 2;
@@ -332,30 +321,30 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                             int amount = 8 - (~(i - a) >>> 31);
                             for (int i2 = 0; i2 < amount; i2++) {
                                 if ((meta & 255) < 128) {
-                                    ModifierNode holder = (ModifierNode) (FocusNodeHolder) contents[(i << 3) + i2];
-                                    ModifierNode node = holder.node;
+                                    p_2 holder = (p_2) (l2.l_2) contents[(i << 3) + i2];
+                                    p_2 node = holder.d;
                                     // A detached properties node contributes no targets.
-                                    if (node.attached) {
-                                        IndexVector stack = null;
+                                    if (node.p) {
+                                        d_2 stack = null;
                                         while (node != null) {
-                                            if (node instanceof FocusTargetNode) {
-                                                targets.add((FocusTargetNode) node);
-                                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                                ModifierNode delegate = ((DelegatingNode) node).delegate;
+                                            if (node instanceof r_2) {
+                                                targets.a((r_2) node);
+                                            } else if ((node.f & 0x400) != 0 && node instanceof f3.m_2) {
+                                                p_2 delegate = ((f3.m_2) node).r;
                                                 int count = 0;
-                                                for (; delegate != null; delegate = delegate.child) {
-                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.i) {
+                                                    if ((delegate.f & 0x400) != 0) {
                                                         if (++count == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new IndexVector(new ModifierNode[16]);
+                                                                stack = new d_2(new p_2[16]);
                                                             }
                                                             if (node != null) {
-                                                                stack.add(node);
+                                                                stack.b(node);
                                                                 node = null;
                                                             }
-                                                            stack.add(delegate);
+                                                            stack.b(delegate);
                                                         }
                                                     }
                                                 }
@@ -365,54 +354,54 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                                     continue;
                                                 }
                                             }
-                                            node = NodeTraversal.pop(stack);
+                                            node = f3.f_2.f(stack);
                                         }
-                                        ModifierNode root = holder.node;
-                                        if (!root.attached) {
+                                        p_2 root = holder.d;
+                                        if (!root.p) {
                                             // The visit requires an attached root. The attached
                                             // check above guarantees this for the same node.
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        IndexVector branches = new IndexVector(new ModifierNode[16]);
-                                        ModifierNode child = root.child;
+                                        d_2 branches = new d_2(new p_2[16]);
+                                        p_2 child = root.i;
                                         if (child == null) {
-                                            NodeTraversal.addChildren(branches, root);
+                                            f3.f_2.b(branches, root);
                                         } else {
-                                            branches.add(child);
+                                            branches.b(child);
                                         }
                                         // The walk is depth-first, taking the last added branch
                                         // each time.
-                                        while (branches.isNotEmpty()) {
-                                            ModifierNode current = (ModifierNode) branches.removeAt(branches.size - 1);
-                                            if ((current.childKindSet & 0x400) == 0) {
-                                                NodeTraversal.addChildren(branches, current);
+                                        while (branches.l()) {
+                                            p_2 current = (p_2) branches.n(branches.f - 1);
+                                            if ((current.g & 0x400) == 0) {
+                                                f3.f_2.b(branches, current);
                                                 continue;
                                             }
                                             // Along a child chain only the first node with the bit
                                             // is processed, and the break stops descent below it
                                             // on this branch.
-                                            for (; current != null; current = current.child) {
-                                                if ((current.kindSet & 0x400) != 0) {
-                                                    IndexVector nested = null;
+                                            for (; current != null; current = current.i) {
+                                                if ((current.f & 0x400) != 0) {
+                                                    d_2 nested = null;
                                                     while (current != null) {
-                                                        if (current instanceof FocusTargetNode) {
-                                                            targets.add((FocusTargetNode) current);
-                                                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                                        if (current instanceof r_2) {
+                                                            targets.a((r_2) current);
+                                                        } else if ((current.f & 0x400) != 0 && current instanceof f3.m_2) {
+                                                            p_2 delegate = ((f3.m_2) current).r;
                                                             int count = 0;
-                                                            for (; delegate != null; delegate = delegate.child) {
-                                                                if ((delegate.kindSet & 0x400) != 0) {
+                                                            for (; delegate != null; delegate = delegate.i) {
+                                                                if ((delegate.f & 0x400) != 0) {
                                                                     if (++count == 1) {
                                                                         current = delegate;
                                                                     } else {
                                                                         if (nested == null) {
-                                                                            nested = new IndexVector(new ModifierNode[16]);
+                                                                            nested = new d_2(new p_2[16]);
                                                                         }
                                                                         if (current != null) {
-                                                                            nested.add(current);
+                                                                            nested.b(current);
                                                                             current = null;
                                                                         }
-                                                                        nested.add(delegate);
+                                                                        nested.b(delegate);
                                                                     }
                                                                 }
                                                             }
@@ -420,7 +409,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                                                 continue;
                                                             }
                                                         }
-                                                        current = NodeTraversal.pop(nested);
+                                                        current = f3.f_2.f(nested);
                                                     }
                                                     break;
                                                 }
@@ -438,11 +427,11 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                     }
                 }
                 // Properties are cleared only after every target under them has been collected.
-                properties.clear();
+                properties.b();
 
                 // Refresh each focus-event node from the targets it observes
-                Object[] contents2 = events.elements;
-                long[] metadata2 = events.metadata;
+                Object[] contents2 = events.b;
+                long[] metadata2 = events.a;
                 int a2 = metadata2.length - 2;
                 if (a2 >= 0) {
                     int i2 = 0;
@@ -453,21 +442,21 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                             int amount = 8 - (~(i2 - a2) >>> 31);
                             for (int i3 = 0; i3 < amount; i3++) {
                                 if ((meta & 255) < 128) {
-                                    FocusStateNode holder = (FocusStateNode) contents2[(i2 << 3) + i3];
-                                    ModifierNode eventNode = (ModifierNode) holder;
-                                    ModifierNode node = eventNode.node;
-                                    if (!node.attached) {
+                                    l2.c_2 holder = (l2.c_2) contents2[(i2 << 3) + i3];
+                                    p_2 eventNode = (p_2) holder;
+                                    p_2 node = eventNode.d;
+                                    if (!node.p) {
                                         // A detached event node is told Inactive and its subtree
                                         // is not searched.
-                                        holder.onFocusEvent(FocusState.Inactive);
+                                        holder.u(q_2.Inactive);
                                     } else {
-                                        FocusTargetNode found = null;
-                                        IndexVector stack = null;
+                                        r_2 found = null;
+                                        d_2 stack = null;
                                         boolean unaffected = true;
                                         boolean multiple = false;
                                         while (node != null) {
-                                            if (node instanceof FocusTargetNode) {
-                                                FocusTargetNode target = (FocusTargetNode) node;
+                                            if (node instanceof r_2) {
+                                                r_2 target = (r_2) node;
                                                 if (found != null) {
                                                     multiple = true;
                                                 }
@@ -476,27 +465,27 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                                 // refresh its events even if its state stays the
                                                 // same, so this event node does not notify here and
                                                 // avoid a second, possibly stale, event.
-                                                if (targets.contains(target)) {
-                                                    invalidated.add(target);
+                                                if (targets.c(target)) {
+                                                    invalidated.a(target);
                                                     unaffected = false;
                                                 }
                                                 found = target;
-                                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                                ModifierNode delegate = ((DelegatingNode) node).delegate;
+                                            } else if ((node.f & 0x400) != 0 && node instanceof f3.m_2) {
+                                                p_2 delegate = ((f3.m_2) node).r;
                                                 int count = 0;
-                                                for (; delegate != null; delegate = delegate.child) {
-                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.i) {
+                                                    if ((delegate.f & 0x400) != 0) {
                                                         if (++count == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new IndexVector(new ModifierNode[16]);
+                                                                stack = new d_2(new p_2[16]);
                                                             }
                                                             if (node != null) {
-                                                                stack.add(node);
+                                                                stack.b(node);
                                                                 node = null;
                                                             }
-                                                            stack.add(delegate);
+                                                            stack.b(delegate);
                                                         }
                                                     }
                                                 }
@@ -504,55 +493,55 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                                     continue;
                                                 }
                                             }
-                                            node = NodeTraversal.pop(stack);
+                                            node = f3.f_2.f(stack);
                                         }
-                                        ModifierNode root = eventNode.node;
-                                        if (!root.attached) {
+                                        p_2 root = eventNode.d;
+                                        if (!root.p) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        IndexVector branches = new IndexVector(new ModifierNode[16]);
-                                        ModifierNode child = root.child;
+                                        d_2 branches = new d_2(new p_2[16]);
+                                        p_2 child = root.i;
                                         if (child == null) {
-                                            NodeTraversal.addChildren(branches, root);
+                                            f3.f_2.b(branches, root);
                                         } else {
-                                            branches.add(child);
+                                            branches.b(child);
                                         }
-                                        while (branches.isNotEmpty()) {
-                                            ModifierNode current = (ModifierNode) branches.removeAt(branches.size - 1);
-                                            if ((current.childKindSet & 0x400) == 0) {
-                                                NodeTraversal.addChildren(branches, current);
+                                        while (branches.l()) {
+                                            p_2 current = (p_2) branches.n(branches.f - 1);
+                                            if ((current.g & 0x400) == 0) {
+                                                f3.f_2.b(branches, current);
                                                 continue;
                                             }
-                                            for (; current != null; current = current.child) {
-                                                if ((current.kindSet & 0x400) != 0) {
-                                                    IndexVector nested = null;
+                                            for (; current != null; current = current.i) {
+                                                if ((current.f & 0x400) != 0) {
+                                                    d_2 nested = null;
                                                     while (current != null) {
-                                                        if (current instanceof FocusTargetNode) {
-                                                            FocusTargetNode target = (FocusTargetNode) current;
+                                                        if (current instanceof r_2) {
+                                                            r_2 target = (r_2) current;
                                                             if (found != null) {
                                                                 multiple = true;
                                                             }
-                                                            if (targets.contains(target)) {
-                                                                invalidated.add(target);
+                                                            if (targets.c(target)) {
+                                                                invalidated.a(target);
                                                                 unaffected = false;
                                                             }
                                                             found = target;
-                                                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                                        } else if ((current.f & 0x400) != 0 && current instanceof f3.m_2) {
+                                                            p_2 delegate = ((f3.m_2) current).r;
                                                             int count = 0;
-                                                            for (; delegate != null; delegate = delegate.child) {
-                                                                if ((delegate.kindSet & 0x400) != 0) {
+                                                            for (; delegate != null; delegate = delegate.i) {
+                                                                if ((delegate.f & 0x400) != 0) {
                                                                     if (++count == 1) {
                                                                         current = delegate;
                                                                     } else {
                                                                         if (nested == null) {
-                                                                            nested = new IndexVector(new ModifierNode[16]);
+                                                                            nested = new d_2(new p_2[16]);
                                                                         }
                                                                         if (current != null) {
-                                                                            nested.add(current);
+                                                                            nested.b(current);
                                                                             current = null;
                                                                         }
-                                                                        nested.add(delegate);
+                                                                        nested.b(delegate);
                                                                     }
                                                                 }
                                                             }
@@ -560,7 +549,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                                                 continue;
                                                             }
                                                         }
-                                                        current = NodeTraversal.pop(nested);
+                                                        current = f3.f_2.f(nested);
                                                     }
                                                     break;
                                                 }
@@ -570,7 +559,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                             // Several targets report the combined state, one
                                             // target reports its own state, and none reports
                                             // Inactive.
-                                            holder.onFocusEvent(multiple ? FocusTransactions.combinedState(holder) : found != null ? found.getFocusState() : FocusState.Inactive);
+                                            holder.u(multiple ? l2.d_2.o(holder) : found != null ? found.E0() : q_2.Inactive);
                                         }
                                     }
                                 }
@@ -582,11 +571,11 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                         i2++;
                     }
                 }
-                events.clear();
+                events.b();
 
                 // Re-evaluate each pending focus target
-                Object[] contents3 = targets.elements;
-                long[] meta2 = targets.metadata;
+                Object[] contents3 = targets.b;
+                long[] meta2 = targets.a;
                 int a3 = meta2.length - 2;
                 if (a3 >= 0) {
                     int i3 = 0;
@@ -597,15 +586,15 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                             int amount = 8 - (~(i3 - a3) >>> 31);
                             for (int i4 = 0; i4 < amount; i4++) {
                                 if ((meta & 255) < 128) {
-                                    FocusTargetNode node = (FocusTargetNode) contents3[(i3 << 3) + i4];
-                                    if (node.attached) {
-                                        FocusState before = node.getFocusState();
+                                    r_2 node = (r_2) contents3[(i3 << 3) + i4];
+                                    if (node.p) {
+                                        q_2 before = node.E0();
                                         // The state is compared before and after invalidation, and
                                         // events are refreshed only on a change or when an event
                                         // node deferred to this target.
-                                        node.invalidateFocus();
-                                        if (before != node.getFocusState() || invalidated.contains(node)) {
-                                            FocusTransactions.refreshEvents(node);
+                                        node.H0();
+                                        if (before != node.E0() || invalidated.c(node)) {
+                                            l2.d_2.A(node);
                                         }
                                     }
                                 }
@@ -617,22 +606,22 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                         i3++;
                     }
                 }
-                targets.clear();
-                invalidated.clear();
+                targets.b();
+                invalidated.b();
                 // The collections are cleared before onApplied runs. Anything found in them
                 // afterwards was queued during the callback, is never processed by this pass, and
                 // fails instead.
-                transaction.onApplied.invoke();
-                if (!properties.isEmpty()) {
-                    FocusDebug.fail("Unprocessed FocusProperties nodes");
+                transaction.b.a();
+                if (!properties.g()) {
+                    a0.f_2.S("Unprocessed FocusProperties nodes");
                     throw null;
                 }
-                if (!events.isEmpty()) {
-                    FocusDebug.fail("Unprocessed FocusEvent nodes");
+                if (!events.g()) {
+                    a0.f_2.S("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                if (!targets.isEmpty()) {
-                    FocusDebug.fail("Unprocessed FocusTarget nodes");
+                if (!targets.g()) {
+                    a0.f_2.S("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return ShareTheme.INSTANCE;
@@ -640,7 +629,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
             case 22 -> {
                 b_2 check = (b_2) receiver;
 
-                if (check.f.getFocusState() != FocusState.Inactive) {
+                if (check.f.E0() != q_2.Inactive) {
                     return ShareTheme.INSTANCE;
                 }
                 check.c.a();
@@ -663,17 +652,17 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
 
                 // A model already marked cancelled ignores the request, as does one with a
                 // validation error.
-                if (vm.isCancelled()) return ShareTheme.INSTANCE;
+                if (vm.getCancelled()) return ShareTheme.INSTANCE;
                 if (vm.validationError() != null) return ShareTheme.INSTANCE;
 
                 CoverInfo info = vm.getCurrentResult();
                 Cover item;
                 if (vm.getSourceType() == Detectability2.TelegramPhoto) {
                     // Only reuse the preview when it belongs to the current result
-                    CoverResult preview = (CoverResult) vm.previewState.getValue();
+                    CoverResult preview = vm.getPreviewState();
                     // The preview is compared by reference with the current result. A preview left
                     // over from another result is dropped, not reused.
-                    if (preview == null || preview.source != vm.getCurrentResult()) {
+                    if (preview == null || preview.info != vm.getCurrentResult()) {
                         preview = null;
                     }
                     item = preview != null ? preview.cover : null;
@@ -696,12 +685,12 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // repeat invokes meanwhile.
                 vm.setErrorText(null);
                 vm.setWarning(null);
-                vm.notice.setValue(null);
+                vm.setNotice(null);
                 vm.setCancelled(true);
 
-                WithContextKt.launch(p0_2.h(vm),
+                i8.x_2.n(r0_2.h(vm),
                         null,
-                                new Recover(vm, info, item, mode, source, null),
+                                (y7.e_2) (scope, continuation) -> new HideSecretJob(vm, info, item, mode, source).run((kotlin.coroutines.Continuation) continuation),
                         3);
 
                 return ShareTheme.INSTANCE;
