@@ -1,44 +1,34 @@
 package app.keys;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.camera.AppUtils;
 import app.reveal.RevealViewModel;
-import app.state.ChangedFlagsKt;
 import app.state.Composer2;
 
 import u7.Preconditions;
 
-import collections.CollectionUtils;
-
-import core.DecodeHintEntry;
 import core.ShareTheme;
 
-import coroutine.Element;
-import coroutine.Key;
+import java.util.Collections;
 
-import flow.SafeCollector;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import frames.CoroutineFrame;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
-
-import jobs.FrameRegistry;
-import jobs.Job;
-import jobs.JobKey;
-import jobs.JobRef;
 
 import openpgp.card.CardKey;
 import openpgp.card.CardKeyDevice;
 import openpgp.card.CardKeyLoader;
 import openpgp.card.OpenPgpCard;
 
-import options.RevealOptions;
-
-import screens.PublicKeyAccess;
-
-import text.TextUtils;
+import app.reveal.RevealScreenKt;
 
 import uniffi.quarora_ffi.StegException;
 import uniffi.quarora_ffi.Quarora_ffiKt;
@@ -55,7 +45,7 @@ public final class ActionFunction implements TwoArgFunction {
     /**
      * The int i is unused. kind comes from i2.
      */
-    public ActionFunction(a_2 viewModel, int i, int i2) {
+    public ActionFunction(AndroidViewModel viewModel, int i, int i2) {
         this.kind = i2;
         this.owner = viewModel;
     }
@@ -67,16 +57,16 @@ public final class ActionFunction implements TwoArgFunction {
                 case 0:
                     Composer2 composer2 = (Composer2) obj;
                     ((Integer) obj2).intValue();
-                    int readBitFieldAlt = ChangedFlagsKt.readBitFieldAlt(1);
+                    int readBitFieldAlt = u1.d_2.T(1);
                     KeyImportViewModel keyImportViewModel = (KeyImportViewModel) this.owner;
                     AppUtils.keysScreen(keyImportViewModel, composer2, readBitFieldAlt);
                     break;
                 case 1:
                     Composer2 composer22 = (Composer2) obj;
                     ((Integer) obj2).intValue();
-                    int readBitFieldAlt2 = ChangedFlagsKt.readBitFieldAlt(1);
+                    int readBitFieldAlt2 = u1.d_2.T(1);
                     RevealViewModel revealViewModel = (RevealViewModel) this.owner;
-                    PublicKeyAccess.revealScreen(revealViewModel, composer22, readBitFieldAlt2);
+                    RevealScreenKt.showRevealState(revealViewModel, (u1.o_2) composer22, readBitFieldAlt2);
                     break;
                 case 2:
                     OpenPgpCard openPgpCard = (OpenPgpCard) obj;
@@ -90,7 +80,7 @@ public final class ActionFunction implements TwoArgFunction {
                     openPgpCard.verifyPin(bArr);
                     CardKeyDevice cardKeyDevice = new CardKeyDevice(openPgpCard, bArr, load.recipient);
                     try {
-                        return Quarora_ffiKt.reveal(bArr2, RevealOptions.DEFAULT, CollectionUtils.asCallback(cardKeyDevice));
+                        return Quarora_ffiKt.reveal(bArr2, Collections.emptyList(), Collections.singletonList(cardKeyDevice));
                     } catch (StegException.KeyDevice e) {
                         Exception exc = cardKeyDevice.lastError;
                         if (exc != null) {
@@ -111,7 +101,7 @@ public final class ActionFunction implements TwoArgFunction {
                     try {
                         // Same order as the file case. Only the payload of the text result is
                         // returned.
-                        return Quarora_ffiKt.revealText(str, RevealOptions.DEFAULT, CollectionUtils.asCallback(cardKeyDevice2)).getPayload();
+                        return Quarora_ffiKt.revealText(str, Collections.emptyList(), Collections.singletonList(cardKeyDevice2)).getPayload();
                     } catch (StegException.KeyDevice e2) {
                         Exception exc2 = cardKeyDevice2.lastError;
                         if (exc2 != null) {
@@ -126,11 +116,11 @@ public final class ActionFunction implements TwoArgFunction {
                     // Finds the first char from owner at or after intValue and pairs its index
                     // with length 1. Returns null when no delimiter remains. For example, "a,b"
                     // searched from 0 for ',' gives (1, 1).
-                    int k0 = TextUtils.indexOfAny(charSequence, (char[]) this.owner, intValue, false);
+                    int k0 = kotlin.text.StringsKt.indexOfAny(charSequence, (char[]) this.owner, intValue, false);
                     if (k0 < 0) {
                         return null;
                     }
-                    return new DecodeHintEntry(Integer.valueOf(k0), 1);
+                    return new Pair(Integer.valueOf(k0), 1);
                 case 5:
                     // Folds over the emitting context, counting elements that are identical to the
                     // collector's. A mismatch sets MIN_VALUE so the total stays negative and can
@@ -138,8 +128,8 @@ public final class ActionFunction implements TwoArgFunction {
                     int intValue2 = ((Integer) obj).intValue();
                     Element element = (Element) obj2;
                     Key key = element.getKey();
-                    Element element2 = ((SafeCollector) this.owner).context.get(key);
-                    if (key != JobKey.KEY) {
+                    Element element2 = ((SafeCollector) this.owner).collectContext.get(key);
+                    if (key != Job.Key) {
                         if (element != element2) {
                             intValue2 = Integer.MIN_VALUE;
                         } else {
@@ -152,12 +142,11 @@ public final class ActionFunction implements TwoArgFunction {
                         while (true) {
                             if (job == null) {
                                 break;
-                            } else if (job == job2 || !(job instanceof CoroutineFrame)) {
+                            } else if (job == job2 || !(job instanceof ScopeCoroutine)) {
                                 break;
                             } else {
-                                CoroutineFrame coroutineFrame = (CoroutineFrame) job;
-                                JobRef jobRef = (JobRef) FrameRegistry.frames.get(coroutineFrame);
-                                job = jobRef != null ? jobRef.getParent() : null;
+                                ScopeCoroutine coroutineFrame = (ScopeCoroutine) job;
+                                job = coroutineFrame.getParent();
                             }
                         }
                         // An emission from a job that is not a descendant of the collector's job
@@ -173,7 +162,7 @@ public final class ActionFunction implements TwoArgFunction {
                 default:
                     OneArgFunction oneArgFunction = (OneArgFunction) this.owner;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    oneArgFunction.onResult(booleanValue);
+                    oneArgFunction.invoke(booleanValue);
                     break;
             }
             return ShareTheme.INSTANCE;

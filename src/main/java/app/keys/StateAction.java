@@ -7,6 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.compose.ui.focus.b_2;
 import androidx.lifecycle.r0_2;
 
+import app.action.ActionCoroutine;
 import app.action.SuspendAction;
 import app.core.ShareTheme;
 import app.functions.NoArgFunction;
