@@ -29,15 +29,23 @@ public final class f_2 {
     public static void S(String message) {
         throw new IllegalStateException(message);
     }
+
     // Hide screen (map B): O = Icons.Outlined.Save, I = Icons.Outlined.ContentCopy.
     private static q2.g_2 save;
+
     public static q2.g_2 O() {
         if (save == null) {
             save = new q2.f_2("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
         return save;
+    }
+
     private static q2.g_2 copy;
+
     public static q2.g_2 I() {
         if (copy == null) {
             copy = new q2.f_2("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
         return copy;
+    }
 }
