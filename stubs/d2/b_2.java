@@ -1,6 +1,9 @@
 /* Stand-in for two classes under the R8 name d2.b_2: runtime-saveable's SaveableHolder (camera's
  * map: d = saver, g = value) and ui's Alignment.Companion (map B: m = Top, n = CenterVertically (the
  * map-A g2.b_2.n), p = Start (g2.b_2.p)). */
+/* Stand-in for ui Alignment.Companion under its R8 name d2.b_2 (map B): m = Top, n =
+ * CenterVertically (the map-A g2.b_2.n), p = Start (g2.b_2.p). In map A d2.b_2 is runtime-saveable's
+ * SaveableHolder (d = saver, g = value), read by the merged lambda s0_2. */
 package d2;
 
 public final class b_2<T> {
