@@ -1,8 +1,13 @@
-/* Stand-in for runtime-saveable's SaveableHolder under its R8 name d2.b_2 (map A): d = saver,
- * g = value. */
+/* Stand-in for two R8 names d2.b_2: runtime-saveable's SaveableHolder (map A): d = saver,
+ * g = value; and ui Alignment.Companion (map B): m = Top, n = CenterVertically (the map-A
+ * g2.b_2.n), p = Start (g2.b_2.p). */
 package d2;
 
 public final class b_2<T> {
     public a0.y0_2 d = new a0.y0_2();
     public T g;
+
+    public static final h_2 m = new g2.h_2("Top");
+    public static final h_2 n = g2.b_2.n;
+    public static final g2.g_2 p = g2.b_2.p;
 }
