@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.ResultKt.throwOnFailure (map B) under the R8 name d0.p_2.N. */
+/* Stand-in for kotlin.ResultKt.throwOnFailure (map B) under the R8 name d0.p_2.N; o = createFailure. */
 package d0;
 
 public final class p_2 {
@@ -11,4 +11,9 @@ public final class p_2 {
 
     // Hide screen (map B): e = the cached Outlined.Science icon.
     public static q2.g_2 e;
+
+    // Clipboard (map B): o = createFailure, the failed Result value holding the exception.
+    public static Object o(Throwable exception) {
+        return new g7.i_2(exception);
+    }
 }

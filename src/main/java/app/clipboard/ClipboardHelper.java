@@ -2,7 +2,7 @@ package app.clipboard;
 
 public abstract class ClipboardHelper {
     public static final java.util.concurrent.atomic.AtomicLong copyCounter = new java.util.concurrent.atomic.AtomicLong(0L);
-    public static final g7.k_2 handler = a0.f_2.W(new app.settings.DependencyProvider(5));
+    public static final kotlin.Lazy handler = kotlin.LazyKt.lazy(() -> new android.os.Handler(android.os.Looper.getMainLooper()));
 
     public static void copyToClipboard(android.content.Context context, String text) {
         u7.j.e("context", context);
