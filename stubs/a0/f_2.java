@@ -43,4 +43,9 @@ public final class f_2 {
         }
         return send;
     }
+
+    /** throwIllegalStateException(message) */
+    public static void S(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -18,6 +18,11 @@ public final class n_2 {
         return CollectionsKt.getLastIndex(list);
     }
 
+    // ScreenContent: A0 = throwIndexOverflow.
+    public static void A0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** mutableListOf(first, second) */
     public static List<Object> z0(Object first, Object second) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(first, second));
