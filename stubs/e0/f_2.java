@@ -1,4 +1,4 @@
-/* Stand-in for the R8-merged holder e0.f_2: d = the cached Outlined.KeyboardArrowDown icon (map A),
+/* Stand-in for the R8-merged holder e0.f_2: d = the cached Outlined.KeyboardArrowDown icon (map A), c = Size packing,
  * p = Outlined.Delete (map B). */
 package e0;
 
@@ -20,4 +20,9 @@ public final class f_2 {
 
     // Hide screen (map B): e = the cached Outlined.AttachFile icon.
     public static q2.g_2 e;
+
+    // HideScreenKt: c = Size(width, height), the two floats packed into one long, width in the high half.
+    public static long c(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

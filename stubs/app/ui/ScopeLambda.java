@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ScopeLambda {
+public class ScopeLambda {
     public final int kind;
 
     public ScopeLambda(int kind) {

@@ -1,6 +1,6 @@
 package quarora.ui.hide
 
-import actions.ActionLambda
+import app.keys.ActionContinuation as ActionLambda
 import actions.KeySelectionLambda
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -51,7 +52,7 @@ import app.covers.KeyringManager
 import app.covers.Keys
 import app.covers.Ready
 import kotlinx.coroutines.CoroutineScope
-import results.DoneContent
+import app.share.RatingSheetContent as DoneContent
 import secrets.SecretTextContent
 import app.hide.CarrierType
 import app.hide.CoverContentLambda
@@ -89,14 +90,14 @@ fun HideScreen(viewModel: StegViewModel) {
     val saveLauncher = rememberLauncherForActivityResult(LoadedKey(6), remember(viewModel) { SendScreenCallback(viewModel, 3) })
 
     // Until the keyring holder is Ready, the key picker gets an empty Keys.
-    val keys: Keys = (KeyringManager.keyringHolder.collectAsState().value as? Ready)?.keys ?: Keys()
-    val info: CoverInfo? = viewModel.getCoverInfo()
+    val keys: Keys = (KeyringManager.state.collectAsState().value as? Ready)?.keys ?: Keys()
+    val info: CoverInfo? = viewModel.currentResult
     // Remembered without a key, so it survives viewModel changes in this composition.
     val content: MutableState<Boolean> = remember { mutableStateOf(false) }
     val captionCapacity: CoverCapacity? = viewModel.capacityForSource()
     val payloadLen: Long? = viewModel.getPayloadLen()
     val fit: Fit? = viewModel.getFit()
-    val warningData: PendingPayload? = viewModel.getWarning().value
+    val warningData: PendingPayload? = viewModel.warning
 
     Column(
         modifier = Modifier
@@ -109,15 +110,15 @@ fun HideScreen(viewModel: StegViewModel) {
         TitleBar(
             title = stringResource(R.string.hide_in_title),
             null
-        ) { modifier -> HideScreenContent(viewModel, 0) }
+        ) { modifier -> HideScreenContent(viewModel, 0).invoke(currentComposer, 0) }
 
-        val mediaKind: CarrierType = viewModel.getMediaKind()
+        val mediaKind: CarrierType = viewModel.mediaKind
         if (mediaKind == CarrierType.Image) {
             SendAsSection(viewModel)
             TitleBar(
                 title = stringResource(R.string.hide_cover_title),
                 null
-            ) { modifier -> CoverContentLambda(viewModel, context, info, coverLauncher, coverFileLauncher, content) }
+            ) { modifier -> CoverContentLambda(viewModel, context, info, coverLauncher, coverFileLauncher, content).invoke(currentComposer, 0) }
         } else {
             TextKindSection(viewModel)
         }
@@ -125,19 +126,19 @@ fun HideScreen(viewModel: StegViewModel) {
         TitleBar(
             title = stringResource(R.string.hide_message_title),
             null
-        ) { modifier -> CoverContentLambda(viewModel, messageLauncher, captionCapacity, payloadLen, fit, context) }
+        ) { modifier -> CoverContentLambda(viewModel, messageLauncher, captionCapacity, payloadLen, fit, context).invoke(currentComposer, 0) }
         TitleBar(
             title = stringResource(R.string.hide_key_title),
             null
-        ) { modifier -> KeySelectionLambda(viewModel, 11, keys) }
+        ) { modifier -> KeySelectionLambda(viewModel, 11, keys).invoke(currentComposer, 0) }
         TitleBar(
             title = stringResource(R.string.hide_decoy_title),
             null
-        ) { modifier -> HideScreenContent(viewModel, 1) }
+        ) { modifier -> HideScreenContent(viewModel, 1).invoke(currentComposer, 0) }
 
         // The metadata option appears only for an image carrier with a loaded cover, sent as File,
         // in JPEG mode. Every other combination hides it.
-        if (viewModel.getMediaKind() == CarrierType.Image && info != null && viewModel.getSendAs() == Detectability2.File && (viewModel.getImageMode() == ImageMode.JPEG)) {
+        if (viewModel.mediaKind == CarrierType.Image && info != null && viewModel.sourceType == Detectability2.File && (viewModel.imageMode == ImageMode.JPEG)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val modifier1 = Modifier.weight(1.0f)
                 Column(modifier = modifier1) {
@@ -151,7 +152,7 @@ fun HideScreen(viewModel: StegViewModel) {
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
-                val rendering: Boolean = viewModel.getRendering().value
+                val rendering: Boolean = viewModel.rendering
                 val onRenderingChange = remember(viewModel) { SendScreenCallback(viewModel, 4) }
                 Checkbox(
                     checked = rendering,
@@ -165,7 +166,7 @@ fun HideScreen(viewModel: StegViewModel) {
         // The button needs all three conditions. While validationError is non-null it stays
         // disabled, even when its message is hidden below.
         val enabled: Boolean =
-            if (validationError == null && !viewModel.isCancelled() && !viewModel.isSaving()) true else false
+            if (validationError == null && !viewModel.cancelled && !viewModel.saving) true else false
         Button(
             onClick = hide,
             modifier = Modifier.fillMaxWidth(),
@@ -173,8 +174,8 @@ fun HideScreen(viewModel: StegViewModel) {
             content = SendScreenLambdas.hideButtonLambda
         )
 
-        // While isCancelled() is true, the spinner row takes the place of any validation message.
-        if (viewModel.isCancelled()) {
+        // While cancelled is true, the spinner row takes the place of any validation message.
+        if (viewModel.cancelled) {
             val modifier2 = Modifier
             Row(
                 modifier = modifier2,
@@ -183,7 +184,7 @@ fun HideScreen(viewModel: StegViewModel) {
             ) {
                 CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
                 val hiding: Int =
-                    if (viewModel.getMediaKind() == CarrierType.Text) R.string.hiding_text else R.string.hiding
+                    if (viewModel.mediaKind == CarrierType.Text) R.string.hiding_text else R.string.hiding
                 Text(
                     text = stringResource(hiding),
                     style = MaterialTheme.typography.bodySmall
@@ -192,8 +193,8 @@ fun HideScreen(viewModel: StegViewModel) {
         } else if (validationError != null) {
             // In image mode the validation text waits until a cover is loaded. Text mode needs no
             // cover.
-            if ((info != null) || (viewModel.getMediaKind() == CarrierType.Text)) {
-                if (!viewModel.isSaving()) {
+            if ((info != null) || (viewModel.mediaKind == CarrierType.Text)) {
+                if (!viewModel.saving) {
                     // The preparing_telegram and telegram_not_ready errors are never printed here.
                     // They still keep the button disabled.
                     val isPreparing: Boolean =
@@ -214,7 +215,7 @@ fun HideScreen(viewModel: StegViewModel) {
         }
 
         // Shown independently of the validation branch, so both can appear at once.
-        val errorText: String? = viewModel.getErrorText().value
+        val errorText: String? = viewModel.errorText
         if (errorText != null) {
             Text(
                 text = errorText,
@@ -223,10 +224,10 @@ fun HideScreen(viewModel: StegViewModel) {
             )
         }
 
-        val notice: SecretText? = viewModel.getNotice().value
+        val notice: SecretText? = viewModel.notice
         // Text results use DoneCard with the notice. Image results use warningData further down,
         // so only one result block shows per media kind.
-        if ((viewModel.getMediaKind() == CarrierType.Text) && (notice != null)) {
+        if ((viewModel.mediaKind == CarrierType.Text) && (notice != null)) {
             // Keyed on the notice as well, so a new notice rebuilds the save action instead of
             // reusing the old one.
             val onSave = remember(saveLauncher, notice) { ActionLambda(saveLauncher, 10, notice) }
@@ -234,12 +235,12 @@ fun HideScreen(viewModel: StegViewModel) {
             DoneCard(notice, onSave, onResult)
         }
 
-        if (viewModel.getMediaKind() == CarrierType.Image) {
+        if (viewModel.mediaKind == CarrierType.Image) {
             if (warningData != null) {
                 TitleBar(
                     title = stringResource(R.string.hide_done_title),
                     null
-                ) { modifier -> DoneContent(warningData, saveLauncher, coroutineScope, context, viewModel) }
+                ) { modifier -> DoneContent(warningData, saveLauncher, coroutineScope, context, viewModel).invoke(currentComposer, 0) }
             }
         }
     }
@@ -273,21 +274,21 @@ fun SendAsSection(viewModel: StegViewModel) {
     TitleBar(
         title = stringResource(R.string.send_as_title),
         null
-    ) { modifier -> HideScreenContent(viewModel, 2) }
+    ) { modifier -> HideScreenContent(viewModel, 2).invoke(currentComposer, 0) }
 }
 
 @Composable
 fun PreparationStatus(viewModel: StegViewModel) {
-    val outcome: CoverResult? = viewModel.getCoverResult().value
+    val outcome: CoverResult? = viewModel.previewState
     var report: PreparationReport? = null
     // A result only counts while it still belongs to the current cover.
-    if (outcome != null && outcome.cover === viewModel.getCoverInfo()) {
+    if (outcome != null && outcome.info === viewModel.currentResult) {
         report = outcome.report
     }
-    val error: String? = viewModel.getErrorMessage().value
+    val error: String? = viewModel.errorText
 
     // Busy takes precedence over everything. After that, an error message wins over the report.
-    if (viewModel.getBusy().value) {
+    if (viewModel.busy) {
         Row(
             modifier = Modifier,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -342,21 +343,21 @@ fun TextKindSection(viewModel: StegViewModel) {
     TitleBar(
         title = stringResource(R.string.text_kind_title),
         null
-    ) { modifier -> HideScreenContent(viewModel, 3) }
+    ) { modifier -> HideScreenContent(viewModel, 3).invoke(currentComposer, 0) }
 }
 
 @Composable
 fun DoneCard(
     secret: SecretText,
-    onSave: () -> Unit,
-    onResult: (Any?) -> Unit
+    onSave: () -> Any?,
+    onResult: (Any?) -> Any?
 ) {
     val context: Context = LocalContext.current
 
     TitleBar(
         title = stringResource(R.string.hide_done_title),
         null
-    ) { modifier -> SecretTextContent(secret, context, onResult, onSave, 3) }
+    ) { modifier -> SecretTextContent(secret, context, onResult, onSave, 3).invoke(currentComposer, 0) }
 }
 
 @Composable
@@ -365,7 +366,7 @@ fun TextSizeInfo(viewModel: StegViewModel) {
     var text: String? = null
     // Chooses between the word and character plurals below.
     val isWords =
-        if (viewModel.getTextMode() == TextMode.WORDS) true else false
+        if (viewModel.textMode == TextMode.WORDS) true else false
 
     val fitValue = fit
 
