@@ -7,6 +7,7 @@ import app.covers.MyKey;
 import app.hide.HideCallbacks;
 import app.hide.SecretKind;
 import app.hide.SendScreenCallback;
+import app.hide.SendScreenLambdas;
 import app.hide.StegViewModel;
 import app.keys.ActionContinuation;
 import app.ui.ComponentsKt;
@@ -14,8 +15,8 @@ import com.quarora.android.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// The key section of the hide screen (kind 11): passphrase typed twice, or a recipient chosen from
-// the keyring (own keys, then contacts) or pasted.
+// The key section of the hide screen (kind 11): a chip for each kind of key; a passphrase typed
+// twice, or a recipient chosen from the keyring (own keys, then contacts) or pasted.
 public final class KeySelectionLambda implements t7.e_2 {
     public final int kind;
     public final StegViewModel viewModel;
@@ -36,10 +37,10 @@ public final class KeySelectionLambda implements t7.e_2 {
             return kotlin.Unit.INSTANCE;
         }
         SecretKind keyMode = vm.getPassphraseType();
-        ComponentsKt.checkboxRow(a.a_2.U(R.string.key_passphrase, composer), keyMode == SecretKind.Passphrase,
-                new HideCallbacks(vm, 4)::invoke, null, null, 0L, false, composer, 0, 120);
-        ComponentsKt.checkboxRow(a.a_2.U(R.string.key_recipient, composer), keyMode == SecretKind.Recipient,
-                new HideCallbacks(vm, 5)::invoke, null, null, 0L, false, composer, 0, 120);
+        o1.j0_2.a(keyMode == SecretKind.Passphrase, new HideCallbacks(vm, 4), SendScreenLambdas.lambdaMinus1733980876,
+                null, true, null, null, null, null, composer, 384, 4088);
+        o1.j0_2.a(keyMode == SecretKind.Recipient, new HideCallbacks(vm, 5), SendScreenLambdas.lambdaMinus1561242851,
+                null, true, null, null, null, null, composer, 384, 4088);
         composer.Q(keyMode.ordinal());
         if (keyMode == SecretKind.Passphrase) {
             StegComposables.LabeledTextField(vm.getPassphrase(), new SendScreenCallback(vm, 7),
@@ -67,8 +68,9 @@ public final class KeySelectionLambda implements t7.e_2 {
             ComponentsKt.checkboxRow(a.a_2.U(R.string.recipient_paste, composer), selected == null,
                     new HideCallbacks(vm, 6)::invoke, null, null, 0L, false, composer, 0, 120);
             if (selected == null) {
-                StegComposables.LabeledTextField(vm.getRecipientInput(), new SendScreenCallback(vm, 9),
-                        a.a_2.U(R.string.recipient_label, composer), null, false, composer, 0, 24);
+                o1.f2_2.a(vm.getRecipientInput(), new SendScreenCallback(vm, 9), null, false, null,
+                        SendScreenLambdas.lambda1695301758, null, SendScreenLambdas.lambda1857495697, false, null, null,
+                        null, false, 0, 2, null, null, composer, 0, 0, 0);
             }
         }
         composer.p(false);

@@ -74,7 +74,7 @@ public final class CoverContentLambda implements t7.e_2 {
      * Kind 0. info may be null when no cover has been read yet; the body then shows a hint instead
      * of cover details.
      */
-    public CoverContentLambda(StegViewModel model, Context context, CoverInfo info, c.i_2 onPick, c.i_2 onDetail, t0_2 state) {
+    public CoverContentLambda(StegViewModel model, Context context, CoverInfo info, c.i_2 onPick, c.i_2 onDetail, androidx.compose.runtime.MutableState state) {
         this.resultKind = 0;
         this.model = model;
         this.context = context;
@@ -104,7 +104,7 @@ public final class CoverContentLambda implements t7.e_2 {
                     r1.o_2 composer = (r1.o_2) arg1;
                     int changed = ((Number) arg2).intValue();
                     d2.h_2 centerVertically = d2.b_2.m;
-                    t0_2 state = (t0_2) extraState;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) extraState;
                     CoverInfo info2 = (CoverInfo) info;
                     // Follows the Compose skip rule: when the low two bits of the mask are 2 and
                     // the composer allows skipping, the whole body is skipped.

@@ -8,7 +8,7 @@ import u1.o_2;
 /** Bodies of the Hide and Keys tabs of the main screen. */
 public abstract class TabScreens {
     public static final void stegoScreen(StegViewModel viewModel, o_2 composer, int changed) {
-        // The hide screen (quarora.ui.hide.HideScreenKt.HideScreen) is called here once it is in the build.
+        quarora.ui.hide.HideScreenKt.HideScreen(viewModel, standin.compose.Adapt.real(composer), changed);
     }
 
     public static final void keysScreen(KeyImportViewModel viewModel, o_2 composer, int changed) {
