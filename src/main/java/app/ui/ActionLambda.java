@@ -3,8 +3,7 @@ package app.ui;
 import app.about.AppIcon;
 import app.about.AppScreens;
 import app.coroutines.CoroutineTask;
-import app.files.FileNames;
-import app.hide.ShareText;
+import app.hide.SecretText;
 import app.hide.StegViewModel;
 import app.sheet.SheetScreen;
 
@@ -60,7 +59,7 @@ public final class ActionLambda implements y7.a_2 {
                 return unit;
             }
             case 1: {
-                ShareText shareText = (ShareText) first;
+                SecretText shareText = (SecretText) first;
                 Context context = (Context) second;
                 StegViewModel vm = (StegViewModel) third;
                 // Exceptions from building or starting the chooser are reported through
@@ -91,7 +90,7 @@ public final class ActionLambda implements y7.a_2 {
                 String mime = (String) second;
                 // payload must be a Payload.File. Any other subtype makes this cast throw
                 // ClassCastException.
-                launcher.W(new NewDocument(FileNames.documentName(((Payload.File) payload).getName()), mime));
+                launcher.W(new NewDocument(fileshare.FilesKt.sanitizeFileName(((Payload.File) payload).getName()), mime));
                 return unit;
             }
             case 4: {
