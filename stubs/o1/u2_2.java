@@ -1,4 +1,4 @@
-/* Stand-in for material3 buttons under the R8 holder o1.u2_2 (map B): f = OutlinedButton, a
+/* Stand-in for material3 buttons under the R8 holder o1.u2_2 (map B): f = OutlinedButton, g = TextButton, a
  * clickable node with its content (given the row scope) as children; bit 2 of the default mask
  * means enabled is left at true. */
 package o1;
@@ -13,6 +13,12 @@ public final class u2_2 {
     public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Ui.node(composer, new Props("OutlinedButton").onClick(onClick).enabled((defaults & 4) != 0 || enabled),
+                adapter -> Ui.content(content, c1.u0_2.a, adapter));
+    }
+
+    public static void g(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Object composer, int changed, int defaults) {
+        Ui.node(composer, new Props("TextButton").onClick(onClick).enabled((defaults & 4) != 0 || enabled),
                 adapter -> Ui.content(content, c1.u0_2.a, adapter));
     }
 }

@@ -23,4 +23,8 @@ public final class StringFormat {
     public static String indexLabel(int index, String separator) {
         return separator + index;
     }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

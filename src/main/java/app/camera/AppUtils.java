@@ -124,4 +124,14 @@ public abstract class AppUtils {
         }
         return sb.toString();
     }
+
+    // Card screen: receivers of device broadcasts (USB, NFC state), not exported from API 33 on.
+    public static void registerReceiverCompat(android.content.Context context, android.content.BroadcastReceiver receiver,
+            android.content.IntentFilter filter) {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
+    }
 }

@@ -1,28 +1,24 @@
 package app.card;
 
-import openpgp.CardTransport;
+import openpgp.card.ConnectionMode;
 
-/** Maps each card transport's ordinal to its case number in switches. */
+/** Maps each connection mode's ordinal to its case number in switches: USB 1, NFC 2. */
 public abstract class ConnectionModeMap {
     /**
-     * Sized to CardTransport.values(); any index not written below stays 0.
+     * Sized to ConnectionMode.values(); any index not written below stays 0.
      */
-    public static final int[] byTransport;
+    public static final int[] $SwitchMap$openpgp$card$ConnectionMode;
 
     static {
-        int[] is = new int[CardTransport.values().length];
+        int[] is = new int[ConnectionMode.values().length];
         try {
-            // If NFC is missing from the enum at runtime, the NoSuchFieldError is swallowed and
-            // the entry stays 0.
-            CardTransport transport = CardTransport.NFC;
-            // Written at fixed indices 1 and 0, not from ordinal(), so at least two constants must
-            // exist or this throws.
-            is[1] = 1;
+            // If a constant is missing from the enum at runtime, the NoSuchFieldError is swallowed
+            // and the entry stays 0.
+            is[ConnectionMode.USB.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CardTransport transport = CardTransport.NFC;
-            is[0] = 2;
+            is[ConnectionMode.NFC.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        byTransport = is;
+        $SwitchMap$openpgp$card$ConnectionMode = is;
     }
 }

@@ -13,9 +13,9 @@ import app.settings.ActionCallback;
 import o1.u2_2;
 
 import openpgp.card.CardLinkAvailability;
-import openpgp.card.CardLinkState;
-import openpgp.card.NfcDisabled;
-import openpgp.card.UsbPermissionNeeded;
+import openpgp.card.CardChannel;
+import openpgp.card.NfcDisabledChannel;
+import openpgp.card.UsbNoPermissionChannel;
 
 import openpgp.usb.UsbDeviceProvider;
 
@@ -102,8 +102,8 @@ public final class ConnectionStatusContent implements t7.e_2 {
                 composer.Q(-1896663835);
                 // Only in the Ready state is the link state asked for. Link states other than the
                 // two below show no button.
-                CardLinkState openpgpUsbState = this.$currentConnector.resolveMode();
-                if (openpgpUsbState.equals(UsbPermissionNeeded.INSTANCE)) {
+                CardChannel openpgpUsbState = this.$currentConnector.resolveMode();
+                if (openpgpUsbState.equals(UsbNoPermissionChannel.INSTANCE)) {
                     composer.Q(1462840410);
                     composer.Q(1462841010);
                     UsbDeviceProvider usbProvider = this.$usbProvider;
@@ -118,7 +118,7 @@ public final class ConnectionStatusContent implements t7.e_2 {
                     composer.p(false);
                     u2_2.g(onAllowUsb, null, false, null, null, null, CardButtons.allowUsbButton, composer, 805306368, 510);
                     composer.p(false);
-                } else if (openpgpUsbState.equals(NfcDisabled.INSTANCE)) {
+                } else if (openpgpUsbState.equals(NfcDisabledChannel.INSTANCE)) {
                     composer.Q(1462848717);
                     composer.Q(1462849314);
                     Context context = this.$context;

@@ -5,7 +5,7 @@ import u7.Preconditions;
 import app.camera.StringFormat;
 
 /** A card operation failed; [message] is ready to show. */
-public final class Failed implements UiState {
+public final class Failed implements CardResult {
     public final String message;
 
     public Failed(String message) {

@@ -10,8 +10,6 @@ import app.camera.UsbConnectTask;
 
 import app.lockscreen.StateListenerTask;
 
-import d8.u_2;
-
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -48,7 +46,7 @@ public final class NfcConnectRoutine extends m7.i_2 implements t7.e_2 {
     public final t0_2 $usbPermissionPending;
     public final UsbDeviceProvider $usbProvider;
 
-    public NfcConnectRoutine(CardLinkAvailability currentConnector, NfcReader nfcProvider, AtomicInteger epoch, Context context, UsbDeviceProvider usbProvider, t0_2 state, t0_2 usbPermissionPending, t0_2 scanBuffer, t0_2 passwordInput, t0_2 scanTimeoutMs, t0_2 retryCount, t0_2 lastStatus, x0_2 pollCount, k7.c_2 continuation) {
+    public NfcConnectRoutine(CardLinkAvailability currentConnector, NfcReader nfcProvider, AtomicInteger epoch, Context context, UsbDeviceProvider usbProvider, t0_2 state, t0_2 usbPermissionPending, t0_2 scanBuffer, t0_2 passwordInput, t0_2 scanTimeoutMs, t0_2 retryCount, t0_2 lastStatus, x0_2 pollCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$currentConnector = currentConnector;
         this.$nfcProvider = nfcProvider;
@@ -69,21 +67,21 @@ public final class NfcConnectRoutine extends m7.i_2 implements t7.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Builds a fresh instance through i and runs its body at once. Every state holder is
         // passed by reference, so all copies share them.
-        NfcConnectRoutine routine = (NfcConnectRoutine) i((u_2) scope, (k7.c_2) continuation);
-        g7.q_2 unit = g7.q_2.a;
+        NfcConnectRoutine routine = (NfcConnectRoutine) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         routine.l(unit);
         return unit;
     }
 
     @Override
-    public final k7.c_2 i(Object value, k7.c_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         t0_2 lastStatus = this.$lastStatus;
         return new NfcConnectRoutine(this.$currentConnector, this.$nfcProvider, this.$epoch, this.$context, this.$usbProvider, this.$state, this.$usbPermissionPending, this.$scanBuffer, this.$passwordInput, this.$scanTimeoutMs, this.$retryCount, lastStatus, this.$pollCount, continuation);
     }
 
     @Override
     public final Object l(Object result) {
-        l7.a_2 suspended = l7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = l7.a_2.COROUTINE_SUSPENDED;
         d0.p_2.N(result);
         // In any state other than CardReady, return without touching the reader, the epoch or the
         // buffer.
@@ -113,7 +111,7 @@ public final class NfcConnectRoutine extends m7.i_2 implements t7.e_2 {
             }
             // The same array is stored in scanBuffer and passed to both tasks. The next attempt's
             // wipe therefore clears the bytes they were given.
-            byte[] bytes = ((String) this.$passwordInput.getValue()).getBytes(c8.a_2.a);
+            byte[] bytes = ((String) this.$passwordInput.getValue()).getBytes(kotlin.text.Charsets.UTF_8);
             u7.j.d("getBytes(...)", bytes);
             this.$scanBuffer.setValue(bytes);
             final StateListenerTask stateListenerTask = new StateListenerTask(bytes, this.$scanTimeoutMs, 4);
@@ -148,7 +146,7 @@ public final class NfcConnectRoutine extends m7.i_2 implements t7.e_2 {
                     throw new a5.u_2();
                 }
                 if (nfcReader != null) {
-                    NfcRetryAction retryAction = new NfcRetryAction(this.$epoch, epochValue, this.$retryCount);
+                    GenerationSuccessAction retryAction = new GenerationSuccessAction(this.$epoch, epochValue, this.$retryCount);
                     NfcAdapter nfcAdapter = nfcReader.adapter;
                     if (nfcAdapter != null && nfcAdapter.isEnabled()) {
                         // Reset the reader's shared cancel flag so this attempt starts

@@ -12,8 +12,6 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.ResultFailure;
-
 import lang.ResultWrapper;
 
 import lang.ShareTheme;
@@ -28,7 +26,7 @@ import openpgp.card.WrongPinException;
 
 import app.state.CompositionContext;
 
-import app.clipboard.StegComposables;
+import app.ui.ErrorMessagesKt;
 
 import uniffi.quarora_ffi.StegException;
 
@@ -78,7 +76,7 @@ public final class PinVerificationAction implements OneArgFunction {
         Object resultOrNull = result.value;
         // An older generation's success is still passed on when a retry was pending. Failures
         // never reach onResult.
-        if ((!(resultOrNull instanceof ResultFailure)) && (isLatestGeneration || isPendingRetry)) {
+        if ((!(resultOrNull instanceof kotlin.Result.Failure)) && (isLatestGeneration || isPendingRetry)) {
             ((OneArgFunction) this.onResult.getValue()).invoke(resultOrNull);
         }
         Throwable error = ResultWrapper.exceptionOrNull(resultOrNull);
@@ -100,7 +98,7 @@ public final class PinVerificationAction implements OneArgFunction {
             // Checked first, so a StegException is described by StegComposables and never by the
             // card branches below.
             if (throwable instanceof StegException) {
-                errorMessage = StegComposables.describe(context, throwable);
+                errorMessage = ErrorMessagesKt.errorMessage(context, throwable);
             } else {
                 if (throwable instanceof WrongPinException) {
                     int triesRemaining = ((WrongPinException) throwable).triesRemaining;
