@@ -77,7 +77,7 @@ public final class PinVerificationAction implements OneArgFunction {
         // An older generation's success is still passed on when a retry was pending. Failures
         // never reach onResult.
         if ((!(resultOrNull instanceof kotlin.Result.Failure)) && (isLatestGeneration || isPendingRetry)) {
-            ((OneArgFunction) this.onResult.getValue()).invoke(resultOrNull);
+            ((kotlin.jvm.functions.Function1) this.onResult.getValue()).invoke(resultOrNull);
         }
         Throwable error = ResultWrapper.exceptionOrNull(resultOrNull);
         // Errors are shown only for the latest generation, even when a retry was pending.
