@@ -109,4 +109,19 @@ class RevealViewModel(app: Application) : AndroidViewModel(app) {
     fun setText(value: String) {
         text.value = value
     }
+
+    // Card reveal (the dialog runs on pendingJob; StateActionTask 25/26 are openCard/closeCard).
+    /** A card can be used once the input is ready and no load or card dialog is under way. */
+    fun canUseCard(): Boolean = isInputValid && !isBusy
+
+    /** The card dialog's result: closes it and shows the found payload, or nothing found. */
+    fun cardResult(payload: Payload?) {
+        pendingJob.value = null
+        setRunning(false)
+        setResultState(if (payload != null) FoundState(payload) else EmptyState)
+    }
+
+    fun closeCard() {
+        pendingJob.value = null
+    }
 }
