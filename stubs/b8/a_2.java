@@ -1,7 +1,7 @@
 /* Stand-in for the R8-merged holder b8.a_2 (map A): O = rememberSaveable (remembered in a real slot;
  * nothing is saved across process death), l = Modifier.clip (kept as it is), g = the cached
  * Outlined.Info icon; N = rememberLauncherForActivityResult (a c.j launcher registered with the host
- * BaseActivity, its callback kept up to date on each composition); s = createFailure (a boxed l7.i_2). */
+ * BaseActivity, its callback kept up to date on each composition); s = createFailure (a boxed l7.i_2); X = throwOnFailure. */
 package b8;
 
 import androidx.compose.runtime.Composer;
@@ -48,5 +48,10 @@ public final class a_2 {
     /** createFailure: the failed Result value holding the exception. */
     public static Object s(Throwable exception) {
         return new l7.i_2(exception);
+    }
+
+    /** throwOnFailure: rethrows the exception a failed Result value holds (the real one, or l7.i_2). */
+    public static void X(Object result) {
+        kotlin.ResultKt.throwOnFailure(result instanceof l7.i_2 ? kotlin.ResultKt.createFailure(((l7.i_2) result).a) : result);
     }
 }

@@ -8,29 +8,28 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import app.card.CardSession;
-import app.card.ConnectionState;
+import openpgp.card.CardLinkAvailability;
+import openpgp.card.UsbNoPermissionChannel;
 import app.command.CardCommand;
 import app.command.CardOperation;
-import app.covers.CardState;
-import app.covers.CoverState;
+import app.covers.KeyLoadResult;
+import app.covers.Ready;
 import app.device.CardDevice;
-import app.hide.StegoViewModel;
+import app.hide.StegViewModel;
 import app.usb.UsbMonitor;
 
-import i8.CoroutineScope;
-import i8.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import l7.Unit;
+import kotlin.Unit;
 
-import p7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r7.SuspendLambda;
 
-import t.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import u1.w0_2;
-import u1.z0_2;
 
 import y7.Function2;
 
@@ -79,11 +78,11 @@ public final class CardBackgroundTask extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
-                return new CardBackgroundTask((CardSession) this.target, (UsbMonitor) this.first, (w0_2) this.second, continuation, 0);
+                return new CardBackgroundTask((CardLinkAvailability) this.target, (UsbMonitor) this.first, (w0_2) this.second, continuation, 0);
             case 1:
-                return new CardBackgroundTask((StegoViewModel) this.target, (CoverState) this.first, (ArrayList) this.second, continuation, 1);
+                return new CardBackgroundTask((StegViewModel) this.target, (KeyLoadResult) this.first, (ArrayList) this.second, continuation, 1);
             case 2:
-                return new CardBackgroundTask((StegoViewModel) this.target, (Uri) this.first, (byte[]) this.second, continuation, 2);
+                return new CardBackgroundTask((StegViewModel) this.target, (Uri) this.first, (byte[]) this.second, continuation, 2);
             default:
                 // Type 3 takes its scope from create's receiver argument instead of copying
                 // target, so each run launches into the scope it is handed.
@@ -107,7 +106,7 @@ public final class CardBackgroundTask extends SuspendLambda implements Function2
                     // Permission is requested only while the session state equals
                     // ConnectionState.INSTANCE and a device is found. The grant callback advances
                     // the counter held in second.
-                    if (((CardSession) this.target).state().equals(ConnectionState.INSTANCE)) {
+                    if (((CardLinkAvailability) this.target).resolveMode().equals(UsbNoPermissionChannel.INSTANCE)) {
                         UsbMonitor usbMonitor = (UsbMonitor) obj3;
                         UsbDevice findDevice = usbMonitor.findDevice();
                         if (findDevice != null) {
@@ -117,19 +116,19 @@ public final class CardBackgroundTask extends SuspendLambda implements Function2
                     return unit;
                 case 1:
                     b8.a_2.X(obj);
-                    z0_2 mutableState = ((StegoViewModel) this.target).selectedRecipient;
-                    String str = (String) mutableState.getValue();
+                    StegViewModel vm = (StegViewModel) this.target;
+                    String str = vm.getSelectedContact();
                     // Clears the selection once the chosen recipient is no longer in the list.
-                    if ((obj3 instanceof CardState) && str != null) {
+                    if ((obj3 instanceof Ready) && str != null) {
                         ArrayList arrayList = (ArrayList) obj2;
                         if (arrayList.isEmpty()) {
-                            mutableState.setValue(null);
+                            vm.setSelectedContact(null);
                         } else {
                             int size = arrayList.size();
                             int i2 = 0;
                             while (true) {
                                 if (i2 >= size) {
-                                    mutableState.setValue(null);
+                                    vm.setSelectedContact(null);
                                     break;
                                 } else if (Intrinsics.areEqual(((l7.g_2) arrayList.get(i2)).e, str)) {
                                     break;
@@ -142,7 +141,7 @@ public final class CardBackgroundTask extends SuspendLambda implements Function2
                     return unit;
                 case 2:
                     b8.a_2.X(obj);
-                    Context contextOf = StegoViewModel.contextOf((StegoViewModel) this.target);
+                    Context contextOf = ((StegViewModel) this.target).getContext();
                     Uri uri = (Uri) obj3;
                     byte[] bArr = (byte[]) obj2;
                     Intrinsics.e("context", contextOf);
