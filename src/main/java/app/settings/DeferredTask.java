@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 
 import app.action.ActionCoroutine;
 
+import app.about.AppIcon;
+import app.about.AppScreens;
+
 import app.clipboard.StegComposables;
 
 import app.hide.SecretText;
@@ -41,17 +44,16 @@ public final class DeferredTask implements t7.a_2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        g7.q_2 result = g7.q_2.a;
+        kotlin.Unit result = g7.q_2.a;
         switch (i) {
             case 0:
-                IconAlias target = (IconAlias) first;
+                AppIcon target = (AppIcon) first;
                 Context context = (Context) second;
                 r1.t0_2 scheme = (r1.t0_2) third;
-                List<OtherApp> list = MainScreenKt.moreApps;
+                List list = AppScreens.ITEMS;
                 // Picking the alias that is already current does nothing, so no package manager
                 // calls are made.
-                if (((IconAlias) scheme.getValue()) != target) {
-                    IconAlias.Companion.getClass();
+                if (((AppIcon) scheme.getValue()) != target) {
                     u7.j.e("context", context);
                     u7.j.e("target", target);
                     // Enable the chosen alias, then disable all others without killing the app
@@ -59,17 +61,17 @@ public final class DeferredTask implements t7.a_2 {
                     // State 1 enables the target before any other alias is disabled with state 2,
                     // so no moment passes with every alias disabled.
                     packageManager.setComponentEnabledSetting(target.componentName(context), 1, 1);
-                    h7.f_2 entries = IconAlias.entries;
+                    m7.e_2 entries = AppIcon.ENTRIES;
                     ArrayList others = new ArrayList();
                     for (Object entry : entries) {
-                        IconAlias alias = (IconAlias) entry;
+                        AppIcon alias = (AppIcon) entry;
                         if (alias != target) {
                             others.add(entry);
                         }
                     }
                     Iterator it = others.iterator();
                     while (it.hasNext()) {
-                        packageManager.setComponentEnabledSetting(((IconAlias) it.next()).componentName(context), 2, 1);
+                        packageManager.setComponentEnabledSetting(((AppIcon) it.next()).componentName(context), 2, 1);
                     }
                     // Updated only after all component changes; if one throws, the stored alias
                     // keeps its old value.
@@ -77,10 +79,10 @@ public final class DeferredTask implements t7.a_2 {
                 }
                 return result;
             case 1:
-                i8.c_2 cameraScope = (i8.c_2) first;
+                kotlinx.coroutines.CoroutineScope cameraScope = (kotlinx.coroutines.CoroutineScope) first;
                 Context launchContext = (Context) second;
                 r1.x0_2 shutter = (r1.x0_2) third;
-                d8.x_2.n(cameraScope, null, new ActionCoroutine(launchContext, shutter, null, 12), 3);
+                i8.x_2.n(cameraScope, null, new ActionCoroutine(launchContext, shutter, null, 12), 3);
                 return result;
             case 2:
                 t7.c_2 saveImageFile = (t7.c_2) first;
