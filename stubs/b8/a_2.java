@@ -49,18 +49,9 @@ public final class a_2 {
     public static Object s(Throwable exception) {
         return new l7.i_2(exception);
     }
-<<<<<<< HEAD
 
     /** throwOnFailure: rethrows the exception a failed Result value holds (the real one, or l7.i_2). */
     public static void X(Object result) {
         kotlin.ResultKt.throwOnFailure(result instanceof l7.i_2 ? kotlin.ResultKt.createFailure(((l7.i_2) result).a) : result);
     }
-||||||| merged common ancestors
-=======
-
-    /** Camera (map A): X = Result.throwOnFailure. */
-    public static void X(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
->>>>>>> int2
 }
