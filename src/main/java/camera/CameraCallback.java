@@ -105,7 +105,7 @@ public final class CameraCallback implements t7.c_2 {
                         String name2 = e2.name;
                         throw new DuplicateNameException(name2);
                     }
-                    KeyringManager keyringManager = KeyringManager.instance;
+                    KeyringManager keyringManager = KeyringManager.INSTANCE;
                     // Each added contact gets a fresh random UUID and the current time in
                     // milliseconds.
                     String uuid = UUID.randomUUID().toString();

@@ -1,17 +1,19 @@
 package app.capture;
 
-import app.covers.CipherSource;
-import app.covers.KeyEntry;
-import app.keyimport.EncodeState;
-import app.keyimport.KeyImportViewModel;
-import app.hide.HideState;
-import app.hide.StegoViewModel;
+import app.covers.Contact;
+import app.covers.MyKey;
+import app.keys.ContactDraft;
+import app.keys.KeyImportViewModel;
+import app.hide.StegViewModel;
+import app.widgets.WidgetsKt;
 import app.share.ContentHolder;
 import app.reveal.RevealScreenKt;
 import app.reveal.RevealViewModel;
 import app.ui.AppScreens;
 
-import l7.q_2;
+import kotlin.Unit;
+
+import quarora.ui.hide.HideScreenKt;
 
 import u1.o_2;
 
@@ -53,17 +55,17 @@ public final class DispatchLambda implements y7.e_2 {
                 }
             case 1:
                 {
-                    StegoViewModel stegoViewModel = (StegoViewModel) this.first;
-                    HideState hideState = (HideState) this.second;
+                    StegViewModel stegoViewModel = (StegViewModel) this.first;
+                    Object hideState = this.second;
                     o_2 composer = (o_2) o;
                     ((Integer) o1).getClass();
-                    AppScreens.HideScreen(stegoViewModel, hideState, composer, u1.d_2.T(1));
+                    HideScreenKt.HideScreen(stegoViewModel, composer, u1.d_2.T(1));
                     break;
                 }
             case 2:
                 {
                     KeyImportViewModel keyImportViewModel = (KeyImportViewModel) this.first;
-                    EncodeState encodeState = (EncodeState) this.second;
+                    ContactDraft encodeState = (ContactDraft) this.second;
                     o_2 composer = (o_2) o;
                     ((Integer) o1).getClass();
                     AppScreens.KeyImportScreen(keyImportViewModel, encodeState, composer, u1.d_2.T(1));
@@ -71,16 +73,16 @@ public final class DispatchLambda implements y7.e_2 {
                 }
             case 3:
                 {
-                    CipherSource cipherSource = (CipherSource) this.first;
+                    Contact cipherSource = (Contact) this.first;
                     y7.a_2 action = (y7.a_2) this.second;
                     o_2 composer = (o_2) o;
                     ((Integer) o1).getClass();
-                    AppScreens.CipherSourceItem(cipherSource, action, composer, u1.d_2.T(1));
+                    WidgetsKt.contactRow(cipherSource, action, composer, u1.d_2.T(1));
                     break;
                 }
             case 4:
                 {
-                    KeyEntry keyEntry = (KeyEntry) this.first;
+                    MyKey keyEntry = (MyKey) this.first;
                     y7.a_2 action = (y7.a_2) this.second;
                     o_2 composer = (o_2) o;
                     ((Integer) o1).getClass();
@@ -106,6 +108,6 @@ public final class DispatchLambda implements y7.e_2 {
                     break;
                 }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }
