@@ -2,7 +2,7 @@
  * which holds a real snapshot state. */
 package app.state;
 
-public interface CompositionContext {
+public interface CompositionContext extends runtime.StateValue {
     Object getValue();
 
     void setValue(Object value);

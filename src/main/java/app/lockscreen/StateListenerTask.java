@@ -19,7 +19,6 @@ import concurrent.ScheduledTask;
 import dispatch.HandlerDispatcher;
 
 import functions.OneArgFunction;
-import functions.TwoArgFunction;
 
 import lang.UnitValue;
 
@@ -28,7 +27,7 @@ import observers.StateObserver;
 import app.camera.AppUtils;
 
 import app.state.CompositionContext;
-import runtime.EffectScope;
+import u1.d0_2;
 import app.state.MutableCounter;
 import runtime.StateValue;
 
@@ -77,7 +76,7 @@ public final class StateListenerTask implements OneArgFunction {
                 return UnitValue.INSTANCE;
             case 2:
                 Context context = (Context) this.first;
-                EffectScope scope = (EffectScope) obj;
+                d0_2 scope = (d0_2) obj;
                 Preconditions.checkParameter("$this$DisposableEffect", scope);
                 StateReceiver receiver = new StateReceiver(3, (MutableCounter) this.second);
                 // Listens for NFC adapter state broadcasts. The returned action (kind 8)
@@ -86,7 +85,7 @@ public final class StateListenerTask implements OneArgFunction {
                 return new CleanupAction(scope, context, receiver);
             case 3:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-                EffectScope scope2 = (EffectScope) obj;
+                d0_2 scope2 = (d0_2) obj;
                 Preconditions.checkParameter("$this$DisposableEffect", scope2);
                 StateObserver observer = new StateObserver(1, (MutableCounter) this.second);
                 lifecycleOwner.getLifecycle().addObserver(observer);
@@ -98,14 +97,14 @@ public final class StateListenerTask implements OneArgFunction {
                 OpenPgpCard card = (OpenPgpCard) obj;
                 // The function is read from the state at call time, so the latest stored function
                 // handles the card.
-                return ((TwoArgFunction) action.getValue()).invoke(card, keyBytes);
+                return ((kotlin.jvm.functions.Function2) action.getValue()).invoke(card, keyBytes);
             default:
                 byte[] bArr = (byte[]) obj;
                 Preconditions.checkParameter("bytes", bArr);
                 CompositionContext compositionContext3 = (CompositionContext) this.first;
                 // The flag is cleared before the JPEG task is launched.
                 compositionContext3.setValue(Boolean.FALSE);
-                ((StegViewModel) this.second).launchTask(new JpegBytesSuspend(bArr, null), true);
+                ((StegViewModel) this.second).loadSource(new JpegBytesSuspend(bArr, null), true);
                 return UnitValue.INSTANCE;
         }
     }
