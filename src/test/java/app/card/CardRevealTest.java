@@ -5,16 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.nfc.NfcAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import openpgp.card.CardLinkAvailability;
+import openpgp.usb.UsbDeviceProvider;
+import openpgp.usb.UsbThreads;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
 import app.base.BaseActivity;
-import app.camera.UsbConnectTask;
 import app.state.StateEquality;
 import app.state.StateFactory;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +32,6 @@ import openpgp.card.CardKeyDevice;
 import openpgp.card.CardKeyLoader;
 import openpgp.card.OpenPgpCard;
 import openpgp.nfc.NfcReader;
-import openpgp.nfc.NfcReaderCallback;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +47,7 @@ import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.TextMode;
 
-/** A card attempt as the card dialog runs it: the card operation over NFC or USB, its result through PinVerificationAction. */
+/** A card attempt as the card dialog starts it after Continue (NfcConnectRoutine): the card operation over NFC or USB, its result or error shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SimulatedIsoDep.class, SimulatedUsbManager.class})
 public class CardRevealTest {
@@ -65,25 +70,32 @@ public class CardRevealTest {
     }
 
     /** The dialog's card operation for a text reveal: the card's key, the PIN, then revealText with the card as key device. */
-    private Function1<Object, Object> revealWith(byte[] pin, Runnable afterKeyRead) {
-        return c -> {
+    private Function2<Object, Object, Object> revealWith(Runnable afterKeyRead) {
+        return (c, pin) -> {
             OpenPgpCard session = (OpenPgpCard) c;
             CardKey key = CardKeyLoader.load(session);
             afterKeyRead.run();
-            session.verifyPin(pin);
-            CardKeyDevice device = new CardKeyDevice(session, pin, key.recipient);
+            session.verifyPin((byte[]) pin);
+            CardKeyDevice device = new CardKeyDevice(session, (byte[]) pin, key.recipient);
             return Quarora_ffiKt.revealText(stego, Collections.emptyList(), Collections.singletonList(device)).getPayload();
         };
     }
 
+    /** One connect attempt of the dialog after Continue, with pin typed and the given hardware. */
+    private void attempt(String pin, CardLinkAvailability link, NfcReader reader, Runnable afterKeyRead) {
+        pinInput.setValue(pin);
+        new NfcConnectRoutine(link, reader, epoch, activity, new UsbDeviceProvider(activity, () -> Unit.INSTANCE), cardState,
+                state(false), state(null), pinInput, state(revealWith(afterKeyRead)), state(false),
+                state((Function1<Object, Object>) r -> found[0] = r), StateFactory.createCounter(0), null).l(Unit.INSTANCE);
+    }
+
     private void overNfc(String pin, Runnable afterKeyRead) {
         SimulatedIsoDep.card = card;
-        byte[] bytes = pin.getBytes(StandardCharsets.UTF_8);
-        PinVerificationAction onResult = new PinVerificationAction(bytes, epoch, 1, state(true), state(false),
-                state((Function1<Object, Object>) r -> found[0] = r), activity, pinInput, cardState);
-        new NfcReaderCallback(new NfcReader(null, activity), revealWith(bytes, afterKeyRead), onResult,
-                new GenerationSuccessAction(epoch, 1, state(false)))
-                .onTagDiscovered(Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{3}, new Bundle[]{new Bundle()}, 0L));
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
+        shadowOf(adapter).setEnabled(true);
+        attempt(pin, new CardLinkAvailability(true, true, false, false, false), new NfcReader(adapter, activity), afterKeyRead);
+        shadowOf(adapter).dispatchTagDiscovered(Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{3}, new Bundle[]{new Bundle()}, 0L));
     }
 
     private String shownError() {
@@ -98,7 +110,7 @@ public class CardRevealTest {
     }
 
     @Test
-    public void cardRevealOverUsbFindsThePayload() {
+    public void cardRevealOverUsbFindsThePayload() throws Exception {
         SimulatedUsbManager.card = card;
         UsbConfiguration configuration = new UsbConfiguration(1, "card", 0, 0);
         configuration.setInterfaces(new Parcelable[]{SimulatedCcidReader.usbInterface()});
@@ -109,11 +121,10 @@ public class CardRevealTest {
                 return "1";
             }
         });
-        byte[] pin = "123456".getBytes(StandardCharsets.UTF_8);
-        PinVerificationAction onResult = new PinVerificationAction(pin, epoch, 1, state(true), state(false),
-                state((Function1<Object, Object>) r -> found[0] = r), activity, pinInput, cardState);
+        shadowOf(activity.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
 
-        new UsbConnectTask(activity.getSystemService(UsbManager.class), device, revealWith(pin, () -> { }), onResult, 2).run();
+        attempt("123456", new CardLinkAvailability(false, false, true, true, true), null, () -> { });
+        UsbThreads.executor.getValue().submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(new Payload.Text("bring the map"), found[0]);
