@@ -124,4 +124,54 @@ public abstract class AppUtils {
         }
         return sb.toString();
     }
+
+    // Keys: one's own key as a QR code.
+
+    /** The key's name, its recipient as a QR code (the image is described by the recipient) and Close. */
+    public static final void qrCodeView(app.covers.MyKey key, t7.a_2 onClose, app.state.o_2 composerArg, int changed) {
+        o_2 composer = (o_2) composerArg;
+        composer.S(1840513373);
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            g3_2.b(key.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, 0, 0, 65534);
+            composer.Q(1840519026);
+            boolean changedKey = composer.f(key.recipient);
+            Object code = composer.G();
+            if (changedKey || code == u1.l_2.a) {
+                code = qrBitmap(key.recipient);
+                composer.a0(code);
+            }
+            composer.p(false);
+            t3.a_2.b(code, key.recipient, null, composer, 0, 0);
+            g3_2.b(x2.c_2.S(R.string.qr_about, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65534);
+            k2_2.b((y7.a_2) () -> onClose.a(), null, false, null, null, null, null, null, c2.h_2.b(1840526940, (y7.f_2) (scope, c, n) -> {
+                g3_2.b(x2.c_2.S(R.string.keys_close, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o_2) c, 0, 0, 131070);
+                return l7.q_2.a;
+            }, composer), composer, 805306368, 510);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (y7.e_2) (c, n) -> {
+                qrCodeView(key, onClose, (app.state.o_2) c, u1.d_2.T(changed | 1));
+                return l7.q_2.a;
+            };
+        }
+    }
+
+    /** text as a black-on-white QR code, one pixel a module plus the quiet zone. */
+    private static android.graphics.Bitmap qrBitmap(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            return bitmap;
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }
