@@ -16,8 +16,7 @@ import uniffi.quarora_ffi.Quarora_ffiKt;
 
 /**
  * Suspend lambda bodies selected by kind; first and second hold the captured values. Kinds: 11
- * readies a card reveal of a text, 14 forgets the cover history. Kind 13 (a card device and its
- * diagnostics, launched by app.actions.NfcReaderSetup) is not written: nothing names what it does.
+ * readies a card reveal of a text, 13 is a library-internal body, 14 forgets the cover history.
  */
 public final class CoroutineTask extends r7.i_2 implements y7.e_2 {
     public final int kind;
@@ -72,6 +71,12 @@ public final class CoroutineTask extends r7.i_2 implements y7.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 13:
+                // Launched beside app.command.CardOperation by the library case of
+                // app.actions.NfcReaderSetup with a device and its diagnostics; like CardOperation,
+                // its body is not in the first commit, so it finishes at once.
+                b8.a_2.X(result);
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 Context context = (Context) first;
                 u1.w0_2 count = (u1.w0_2) second;
