@@ -21,4 +21,9 @@ public final class f_2 {
     public static String Q0(int n, String text) {
         return kotlin.text.StringsKt.takeLast(text, n);
     }
+
+    // StateActionTask: R0 = trim.
+    public static CharSequence R0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -11,16 +11,16 @@ import app.coroutines.CoroutineTask;
 import app.coroutines.ModeSwitchJob;
 import app.hide.HideState;
 import app.hide.StegoViewModel;
-import app.keyimport.EncodeState;
-import app.keyimport.HardwareCheckCoroutine;
-import app.keyimport.KeyActionCoroutine;
-import app.keyimport.KeyEntry;
-import app.keyimport.KeyImportViewModel;
+import app.keys.Cipher;
+import app.keys.ContactDraft;
+import app.keys.InitCryptoCoroutine;
+import app.keys.KeyChoice;
+import app.keys.ActionFunction;
+import app.keys.KeyImportViewModel;
 import app.platform.FocusableView;
 import app.reveal.EncodeCoroutineKt;
 import app.reveal.RevealKind;
 import app.reveal.RevealViewModel;
-import app.ui.ImageResult;
 
 import com.quarora.android.R;
 
@@ -94,9 +94,9 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
             case 6:
                 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
-                    EncodeState pending = viewModel.getPendingCard();
+                    ContactDraft pending = viewModel.getUiState();
                     // Needs a pending card. With none, or while busy, nothing is launched.
-                    if (pending != null && !viewModel.isBusy()) {
+                    if (pending != null && !viewModel.getBusy()) {
                         // Busy is set before the launch, so a second call before the job runs sees
                         // it and returns.
                         viewModel.setBusy(true);
@@ -109,30 +109,30 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
                     // Ids 7 and 16 clear the same three retry fields. Id 7 sets confirmed to true
                     // afterwards, and id 16 sets it to false first.
-                    e1.i0_2 pendingRetry = viewModel.pendingRetry;
-                    pendingRetry.b = null;
-                    pendingRetry.a = 0;
-                    ((LinkedHashMap) pendingRetry.c).clear();
-                    viewModel.confirmed.setValue(Boolean.TRUE);
+                    cache.ResultCache pendingRetry = viewModel.cache;
+                    pendingRetry.pending = null;
+                    pendingRetry.count = 0;
+                    ((LinkedHashMap) pendingRetry.entries).clear();
+                    viewModel.working.setValue(Boolean.TRUE);
                     return instance;
                 }
             case 8:
                 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
-                    viewModel.launchTask(new HardwareCheckCoroutine(viewModel, null, 1));
+                    viewModel.launchTask(new InitCryptoCoroutine(viewModel, 1));
                     return instance;
                 }
             case 9:
                 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
-                    String label = viewModel.getContext().getString(R.string.default_key_label);
-                    viewModel.warning.setValue(label);
+                    String label = viewModel.getApplication().getString(R.string.default_key_label);
+                    viewModel.toastMessage.setValue(label);
                     return instance;
                 }
             case 10:
                 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
-                    viewModel.clearPending(new EncodeState(null, null, 15));
+                    viewModel.setUiState(new ContactDraft(null, null, 15));
                     return instance;
                 }
             case 11:
@@ -140,22 +140,22 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
                     // ready reads false from the moment the check is relaunched until something
                     // sets it again.
-                    viewModel.ready.setValue(Boolean.FALSE);
-                    viewModel.launchTask(new HardwareCheckCoroutine(viewModel, null, 0));
+                    viewModel.dismissed.setValue(Boolean.FALSE);
+                    viewModel.launchTask(new InitCryptoCoroutine(viewModel, 0));
                     return instance;
                 }
             case 12:
                 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
-                    boolean busy = viewModel.isBusy();
-                    z0_2 keyLabel = viewModel.keyLabel;
+                    boolean busy = viewModel.getBusy();
+                    androidx.compose.runtime.MutableState keyLabel = viewModel.pendingImport;
                     if (!busy) {
-                        KeyEntry entry = (KeyEntry) keyLabel.getValue();
+                        KeyChoice entry = (KeyChoice) keyLabel.getValue();
                         if (entry != null) {
                             // The entry is cleared before the launch, so a repeated call finds
                             // null and starts no second action.
                             keyLabel.setValue(null);
-                            viewModel.launchTask(new KeyActionCoroutine(entry, viewModel, null));
+                            viewModel.launchTask(new Cipher(entry, viewModel));
                         }
                     }
                     return instance;
@@ -163,8 +163,8 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
             case 13:
                 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
-                    boolean busy = viewModel.isBusy();
-                    z0_2 warning = viewModel.warning;
+                    boolean busy = viewModel.getBusy();
+                    androidx.compose.runtime.MutableState warning = viewModel.toastMessage;
                     if (!busy) {
                         String raw = (String) warning.getValue();
                         String label;
@@ -181,12 +181,12 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                         // An empty result falls back to the default_key_label string, the same
                         // text id 9 writes.
                         if (label.length() == 0) {
-                            label = viewModel.getContext().getString(R.string.default_key_label);
+                            label = viewModel.getApplication().getString(R.string.default_key_label);
                         }
                         // Unlike id 12, a null warning does not stop the launch. A repeat call
                         // after this one launches again with the default label.
                         warning.setValue(null);
-                        viewModel.launchTask(new KeyActionCoroutine(viewModel, label, null, 2));
+                        viewModel.launchTask(new Cipher(viewModel, label, 2));
                     }
                     return instance;
                 }
@@ -200,11 +200,11 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
             case 16:
                 {
                     KeyImportViewModel viewModel = (KeyImportViewModel) obj;
-                    viewModel.confirmed.setValue(Boolean.FALSE);
-                    e1.i0_2 pendingRetry = viewModel.pendingRetry;
-                    pendingRetry.b = null;
-                    pendingRetry.a = 0;
-                    ((LinkedHashMap) pendingRetry.c).clear();
+                    viewModel.working.setValue(Boolean.FALSE);
+                    cache.ResultCache pendingRetry = viewModel.cache;
+                    pendingRetry.pending = null;
+                    pendingRetry.count = 0;
+                    ((LinkedHashMap) pendingRetry.entries).clear();
                     return instance;
                 }
             case 17:
@@ -286,12 +286,12 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                 {
                     RevealViewModel viewModel = (RevealViewModel) obj;
                     if (!viewModel.isBusy() && viewModel.isInputValid()) {
-                        // Image mode only queues an ImageResult in pendingJob and launches
+                        // Image mode only queues an ActionFunction in pendingJob and launches
                         // nothing. Without bytes it does nothing at all.
                         if (viewModel.getCurrentMode() == RevealKind.Image) {
                             byte[] imageBytes = (byte[]) viewModel.imageBytes.getValue();
                             if (imageBytes != null) {
-                                ImageResult result = new ImageResult(4, imageBytes);
+                                ActionFunction result = new ActionFunction(2, imageBytes);
                                 viewModel.pendingJob.setValue(result);
                             }
                         } else {

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Plain mutable holder. store stays null until something assigns it.
  */
 public final class ViewModelHolder {
 
-    public b1_2 store;
+    public ViewModelStore store;
 }
