@@ -67,4 +67,9 @@ public final class a_2 {
         }
         return photo;
     }
+
+    // EmbedPlan: l0 = listOf(element).
+    public static java.util.List<Object> l0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -3,9 +3,9 @@ package app.hide
 import android.media.ExifInterface
 import android.net.Uri
 
-import app.files.PickedFile
+import fileshare.PickedFile
 import app.covers.CoverHistory
-import app.util.PreviewDecoder
+import app.ui.ImageDecoder
 
 import java.io.ByteArrayInputStream
 
@@ -13,7 +13,7 @@ import uniffi.quarora_ffi.Cover
 import uniffi.quarora_ffi.ImageFormat
 
 class CoverLoader(
-    private val viewModel: HideViewModel,
+    private val viewModel: StegoViewModel,
     private val block: suspend () -> Pair<PickedFile, ByteArray>,
     private val force: Boolean
 ) {
@@ -26,7 +26,7 @@ class CoverLoader(
         val flags: ArrayList<CoverFlag> = ArrayList(10)
 
         // A cover whose short hash is already in the history is flagged as reused.
-        if (CoverHistory.containsCover(HideViewModel.contextOf(viewModel), shortHash)) {
+        if (CoverHistory.containsCover(StegoViewModel.contextOf(viewModel), shortHash)) {
             flags.add(CoverFlag.Reused)
         }
         // Forcing skips the downloads and camera-detail checks; only the reuse flag still applies.
@@ -64,6 +64,6 @@ class CoverLoader(
                 flags.add(CoverFlag.NoCameraDetails)
             }
         }
-        return EmbedPlan(picked, cover, imageFormat, shortHash, flags, force, PreviewDecoder.decodeImage(bytes))
+        return EmbedPlan(picked, cover, imageFormat, shortHash, flags, force, ImageDecoder.decodeImage(bytes))
     }
 }

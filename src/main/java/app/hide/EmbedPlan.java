@@ -6,14 +6,14 @@ import uniffi.quarora_ffi.Cover;
 import uniffi.quarora_ffi.ImageFormat;
 import uniffi.quarora_ffi.ImageMode;
 
-import app.files.FileInfo;
+import fileshare.PickedFile;
 
 /**
  * Describes one loaded cover. details may be null, but the other object arguments must not be.
  */
 public final class EmbedPlan {
 
-    public final FileInfo file;
+    public final PickedFile file;
 
     public final Cover cover;
 
@@ -22,7 +22,7 @@ public final class EmbedPlan {
     public final String fingerprint;
 
     /**
-     * Holds the n7.b_2 passed in, under a List type.
+     * Holds the notes list passed in.
      */
     public final List notes;
 
@@ -36,7 +36,7 @@ public final class EmbedPlan {
      */
     public final List modes;
 
-    public EmbedPlan(final FileInfo file, final Cover cover, final ImageFormat format, final String fingerprint, final n7.b_2 notes, final boolean flagged, final n2.g_2 details) {
+    public EmbedPlan(final PickedFile file, final Cover cover, final ImageFormat format, final String fingerprint, final List notes, final boolean flagged, final n2.g_2 details) {
         z7.j.e("file", file);
         z7.j.e("cover", cover);
         z7.j.e("format", format);

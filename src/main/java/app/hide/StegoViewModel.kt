@@ -1,6 +1,7 @@
 package app.hide
 
 import android.app.Application
+import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -8,10 +9,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.covers.CardStore
+import app.covers.KeyringManager
 import app.ui.errorMessage
-import app.util.appContext
 import com.quarora.android.R
+import fileshare.PickedFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,6 +22,7 @@ import uniffi.quarora_ffi.ImageMode
 import uniffi.quarora_ffi.TextFit
 import uniffi.quarora_ffi.TextMode
 import uniffi.quarora_ffi.filePayloadLen
+import uniffi.quarora_ffi.fit
 import uniffi.quarora_ffi.textPayloadLen
 
 /**
@@ -31,11 +33,12 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
     /** Per-mode capacity of the loaded cover, filled on a background thread. */
     private val capacities = mutableStateMapOf<ImageMode, CoverCapacity>()
 
-    var stage by mutableStateOf(HideState.Cover)
+    @JvmField val stageState = mutableStateOf(HideState.Cover)
+    var stage by stageState
         private set
     /** Cover kind: an image or text. */
     var carrierType by mutableStateOf(InputKind.Image)
-        private set
+        @JvmName("assignCarrierType") private set
     var textMode by mutableStateOf(TextMode.WORDS)
         private set
     var coverText by mutableStateOf("")
@@ -62,7 +65,8 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
     var decoyPassphrase by mutableStateOf("")
     var pendingSave by mutableStateOf(false)
 
-    var processing by mutableStateOf(false)
+    @JvmField val processingState = mutableStateOf(false)
+    var processing by processingState
         private set
     var outputImage by mutableStateOf<CoverImage?>(null)
     var outputText by mutableStateOf<PayloadDraft?>(null)
@@ -76,7 +80,7 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
         // Any failure from `cover.fit` becomes null, and `checkReadiness` reports null as "does
         // not fit".
         return runCatching {
-            cover.fit(imageMode, payloadLen.toULong(), decoyTextPayloadLen()?.toULong())
+            cover.fit(imageMode, payloadLen, decoyTextPayloadLen()?.toULong())
         }.getOrNull()
     }
 
@@ -84,7 +88,7 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
         PayloadKind.Text -> textPayload.takeIf { it.isNotEmpty() }?.let { textPayloadLen(it) }
         PayloadKind.File -> filePayload?.let {
             // An unknown size counts as 0. A missing MIME type falls back to the same default
-            // `payloadSpec` embeds, so the length estimate matches the embedded header.
+            // HideJob embeds, so the length estimate matches the embedded header.
             filePayloadLen(it.name, it.mimeType ?: "application/octet-stream", (it.size ?: 0L).toULong())
         }
     }
@@ -94,18 +98,18 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
      * in the card store, otherwise the raw [recipient] text, trimmed.
      */
     fun resolvedRecipientKey(): String {
-        val store = CardStore.data()
+        val store = KeyringManager.keyring
         val sel = selectedRecipient
         // A picked key is used only while it is still in the store's sources or entries. Once it
         // is removed there, the typed text is used instead.
-        val picked = sel?.takeIf { k -> store.sources.any { it.key == k } ||
-            store.entries.any { it.key == k } }
+        val picked = sel?.takeIf { k -> store.contacts.any { it.recipient == k } ||
+            store.mine.any { it.recipient == k } }
         return picked ?: recipient.trim()
     }
 
     fun decoyTextPayloadLen(): Long? =
         if (decoyEnabled && decoyText.isNotEmpty()) textPayloadLen(decoyText) else null
-    fun startEncode(payload: suspend () -> CoverImage, intoCachedImage: Boolean) {
+    fun startEncode(payload: suspend () -> Pair<PickedFile, ByteArray>, intoCachedImage: Boolean) {
         // A cover cannot be replaced during an embed or while another load is running.
         if (processing || busy) return
         errorMessage = null
@@ -113,14 +117,14 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
         busy = true
         viewModelScope.launch {
             try {
-                val plan = withContext(Dispatchers.IO) { payload().toEmbedPlan(intoCachedImage) }
+                val plan = withContext(Dispatchers.IO) { CoverLoader(this@StegoViewModel, payload, intoCachedImage).load() }
                 // The old cover is destroyed only after the new one has loaded. Capacities are
                 // cleared because they belong to the old cover.
                 loadedCover?.cover?.destroy()
                 loadedCover = plan
                 capacities.clear()
                 // An empty mode list throws here, and the catch then drops the new plan.
-                imageMode = plan.modes.first()
+                imageMode = plan.modes.first() as ImageMode
                 // This runs inside the try, so `busy` stays true until the first capacity probe
                 // ends.
                 computeCapacity(plan, imageMode)
@@ -130,7 +134,7 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
                 loadedCover?.cover?.destroy()
                 loadedCover = null
                 capacities.clear()
-                errorMessage = appContext(getApplication()).errorMessage(t)
+                errorMessage = errorMessage(getApplication(), t)
             } finally {
                 busy = false
             }
@@ -143,8 +147,8 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
         stage = when (stage) {
             HideState.Payload -> HideState.Cover
             HideState.Key -> HideState.Payload
-            HideState.Embed -> HideState.Key
-            HideState.Cover, HideState.Reveal -> stage
+            HideState.Review -> HideState.Key
+            HideState.Cover, HideState.Done -> stage
         }
     }
 
@@ -187,56 +191,8 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
         outputImage = null
         outputText = null
         processing = true
-        viewModelScope.launch {
-            if (carrierType == InputKind.Text) {
-                val selectedTextMode = textMode
-                // A failure leaves `outputText` unchanged, which is null after the clearing above.
-                outputText = runCatching {
-                    withContext(Dispatchers.Default) {
-                        hideSecret(
-                            null,
-                            CoverHostKind.Text,
-                            selectedTextMode,
-                            if (selectedTextMode == TextMode.ZERO_WIDTH) coverText else "",
-                            mutableListOf(),
-                            mode,
-                            payloadSpec(),
-                            keySpec(),
-                            decoySpec(),
-                            null,
-                        ).output.text
-                    }
-                }.onFailure {
-                    errorMessage = getApplication<Application>().errorMessage(it)
-                }.getOrDefault(outputText)
-                processing = false
-                return@launch
-            }
-            val context = getApplication<Application>()
-            outputImage = runCatching {
-                // The null check above guarantees `plan` for image covers. A null output cover
-                // throws inside `runCatching` and is shown as an error.
-                plan!!.withArgb { argb, w, h ->
-                    withContext(Dispatchers.Default) {
-                        hideSecret(
-                            argb,
-                            CoverHostKind.Image,
-                            textMode,
-                            "",
-                            mutableListOf(),
-                            mode,
-                            payloadSpec(),
-                            keySpec(),
-                            decoySpec(),
-                            context.cacheDir.path,
-                        ).output.cover
-                    }!!
-                }
-            }
-            .onFailure { errorMessage = context.errorMessage(it) }
-            .getOrDefault(outputImage)
-            processing = false
-        }
+        // HideJob embeds, fills outputText or outputImage and the error, and clears processing.
+        viewModelScope.launch { HideJob(this@StegoViewModel, plan, mode).runInternal() }
     }
 
     fun saveOutput(uri: Uri) {
@@ -295,46 +251,17 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
                 R.string.error_decoy_does_not_fit
             else -> null
         }
-        HideState.Embed, HideState.Reveal -> checkReadiness()
+        HideState.Review, HideState.Done -> checkReadiness()
     }
-
-    private fun payloadSpec(): PayloadSpec = when (payloadKind) {
-        PayloadKind.Text -> PayloadSpec.Text(body = textPayload)
-        // Callers reach this only after `payloadLength` is non-null, which needs a file in File
-        // mode. The bytes are copied, so the spec does not share the array with `filePayload`.
-        PayloadKind.File -> filePayload!!.let { file ->
-            PayloadSpec.File(
-                name = file.name,
-                mime = file.mimeType ?: "application/octet-stream",
-                bytes = file.bytes.copyOf(),
-            )
-        }
-    }
-
-    /**
-     * The decoy uses the same key mode as the real payload. In recipient mode it uses the same
-     * recipient key.
-     */
-    private fun decoySpec(): DecoySpec? =
-        if (!decoyEnabled) null else DecoySpec(payload = PayloadSpec.Text(body = decoyText),
-            key = when (keyMode) {
-                KeyMode.Passphrase -> KeySpec.Passphrase(passphrase = decoyPassphrase)
-                KeyMode.Recipient -> KeySpec.Recipient(recipient = resolvedRecipientKey())
-            })
 
     fun textFit(): TextFit? {
         val payloadLen = payloadLength() ?: return null
         // Text fit depends only on the mode and lengths, not on the cover text.
-        return uniffi.quarora_ffi.textFit(textMode, payloadLen.toULong(), decoyTextPayloadLen()?.toULong())
-    }
-
-    private fun keySpec(): KeySpec = when (keyMode) {
-        KeyMode.Passphrase -> KeySpec.Passphrase(passphrase = passphrase)
-        KeyMode.Recipient -> KeySpec.Recipient(recipient = resolvedRecipientKey())
+        return uniffi.quarora_ffi.textFit(textMode, payloadLen, decoyTextPayloadLen()?.toULong())
     }
 
     private suspend fun computeCapacity(plan: EmbedPlan, mode: ImageMode) {
-        val caps = withContext(Dispatchers.Default) { plan.capacity(mode) }
+        val caps = withContext(Dispatchers.Default) { plan.cover.capacity(mode) }
         // Stale guard: if the user replaced the cover during this probe,
         // caching would mark the new cover ready with the old cover's numbers.
         if (loadedCover === plan) capacities[mode] = caps
@@ -362,6 +289,22 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
         decoyText = ""
         decoyPassphrase = ""
         stage = HideState.Cover
+    }
+
+    /** Moves one stage on once the current stage validates; nothing while a load or an embed runs. */
+    fun nextStage() {
+        if (processing || busy || validateStage(stage) != null) return
+        errorMessage = null
+        stage = when (stage) {
+            HideState.Cover -> HideState.Payload
+            HideState.Payload -> HideState.Key
+            HideState.Key -> HideState.Review
+            HideState.Review, HideState.Done -> stage
+        }
+    }
+
+    companion object {
+        @JvmStatic fun contextOf(viewModel: StegoViewModel): Context = viewModel.getApplication()
     }
 
     /**
