@@ -15,21 +15,6 @@ public final class f_2 {
         return context.getMainExecutor();
     }
 
-    // Integration (int3): z = Icons.AutoMirrored.Outlined.Send, built once.
-    private static t2.f_2 send;
-
-    public static t2.f_2 z() {
-        if (send == null) {
-            send = new t2.f_2("Outlined.Send");
-        }
-        return send;
-    }
-
-    /** throwIllegalStateException(message) */
-    public static void S(String message) {
-        throw new IllegalStateException(message);
-    }
-
     // Hide screen (map B): O = Icons.Outlined.Save, I = Icons.Outlined.ContentCopy.
     private static q2.g_2 save;
 
@@ -47,5 +32,20 @@ public final class f_2 {
             copy = new q2.f_2("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
         }
         return copy;
+    }
+
+    // Integration (int3): z = Icons.AutoMirrored.Outlined.Send, built once.
+    private static t2.f_2 send;
+
+    public static t2.f_2 z() {
+        if (send == null) {
+            send = new t2.f_2("Outlined.Send");
+        }
+        return send;
+    }
+
+    /** throwIllegalStateException(message) */
+    public static void S(String message) {
+        throw new IllegalStateException(message);
     }
 }
