@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import u1.w0_2;
 
-/** Effect jobs; kind 10 saves a contact; kind 14 counts the remembered covers into the Settings covers row. */
+/** Effect jobs; kind 14 counts the remembered covers into the Settings covers row. */
 public final class ModeSwitchJob extends r7.i_2 implements y7.e_2 {
     public final Object first;
     public final Object second;
@@ -36,17 +36,6 @@ public final class ModeSwitchJob extends r7.i_2 implements y7.e_2 {
     @Override
     public final Object l(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (this.kind == 10) {
-            // Kind 10 saves the add-contact draft (first) through the keys view model (second).
-            if (this.label == 0) {
-                this.label = 1;
-                Object saved = ((app.keys.KeyImportViewModel) this.second).saveContact((app.keys.ContactDraft) this.first, this);
-                if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return saved;
-                }
-            }
-            return l7.q_2.a;
-        }
         if (this.label == 0) {
             this.label = 1;
             result = CoverHistory.INSTANCE.countHistory((Context) this.first, this);

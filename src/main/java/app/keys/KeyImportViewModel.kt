@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.covers.Contact
 import app.covers.DuplicateNameException
 import app.covers.KeyFormat
 import app.covers.Keys
@@ -18,8 +17,6 @@ import app.ui.errorMessage
 import cache.ResultCache
 import com.quarora.android.R
 import imaging.util.ExceptionMapper
-import imaging.util.p_2
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -117,29 +114,6 @@ internal class KeyImportViewModel(app: Application) :
             } finally {
                 busy = false
             }
-        }
-    }
-
-    /**
-     * Saves the add-contact draft (StateActionTask 6, ModeSwitchJob 10): the key loaded from a file
-     * or a scan, else the pasted key text; a blank name takes the key's suggested name. The caller
-     * sets busy; it is cleared here. Success closes the draft, a failure shows in it.
-     */
-    suspend fun saveContact(draft: ContactDraft) {
-        try {
-            val key = draft.loaded ?: withContext(Dispatchers.Default) { p_2.L(draft.keyText.toByteArray(Charsets.UTF_8)) }
-            val name = draft.name.trim().ifEmpty { key.suggestedName ?: "" }
-            KeyringManager.modify(getApplication()) { keys ->
-                keys.contacts.firstOrNull { it.recipient == key.recipient }?.let { throw DuplicateNameException(it.name) }
-                Keys.copy(keys, null, keys.contacts + Contact(UUID.randomUUID().toString(), name, key.recipient, key.fingerprint, System.currentTimeMillis()), 1)
-            }
-            uiState = null
-        } catch (e: DuplicateNameException) {
-            uiState = ContactDraft.copy(draft, null, null, getApplication<Application>().getString(R.string.key_duplicate, e.existingName), 3)
-        } catch (e: Throwable) {
-            uiState = ContactDraft.copy(draft, null, null, errorMessage(getApplication(), e), 3)
-        } finally {
-            busy = false
         }
     }
 

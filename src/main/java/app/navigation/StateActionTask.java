@@ -8,7 +8,7 @@ import androidx.lifecycle.r0_2;
 
 import app.covers.KeyringManager;
 import app.coroutines.CoroutineTask;
-import app.coroutines.ModeSwitchJob;
+import app.action.SuspendAction;
 import app.hide.HideState;
 import app.hide.StegoViewModel;
 import app.keys.Cipher;
@@ -100,7 +100,7 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                         // Busy is set before the launch, so a second call before the job runs sees
                         // it and returns.
                         viewModel.setBusy(true);
-                        i8.x_2.n(r0_2.h(viewModel), null, new ModeSwitchJob(pending, viewModel, null, 10), 3);
+                        i8.x_2.n(r0_2.h(viewModel), null, new SuspendAction(pending, viewModel, null, 6), 3);
                     }
                     return instance;
                 }
