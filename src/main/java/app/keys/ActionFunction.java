@@ -33,7 +33,7 @@ import app.reveal.RevealScreenKt;
 import uniffi.quarora_ffi.StegException;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
-public final class ActionFunction implements TwoArgFunction {
+public final class ActionFunction implements TwoArgFunction, y7.e_2 {
     public final int kind;
     public final Object owner;
 
@@ -176,5 +176,11 @@ public final class ActionFunction implements TwoArgFunction {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
         throw (T) th;
+    }
+
+    // The reveal screen runs the queued card job (StateActionTask 25) as a y7.e_2.
+    @Override
+    public final Object f(Object session, Object pin) {
+        return invoke(session, pin);
     }
 }
