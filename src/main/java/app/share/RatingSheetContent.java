@@ -9,9 +9,9 @@ import app.clipboard.DetectabilityFormat;
 import app.clipboard.ShareRequestLocals;
 import app.clipboard.StateHolder;
 
-import app.hide.HideResult;
+import app.hide.PendingPayload;
 import app.hide.SendScreenLambdas;
-import app.hide.ShareTarget;
+import app.hide.Detectability2;
 import app.hide.StegViewModel;
 
 import app.lockscreen.IndexedAction;
@@ -19,7 +19,7 @@ import app.keys.KeyViewModel;
 
 import app.reveal.RevealViewModel;
 
-import app.sending.SendAction;
+import app.keys.ActionContinuation;
 
 import arrange.Arrangement;
 import arrange.ArrangementKt;
@@ -28,7 +28,7 @@ import arrange.RowPolicies;
 import arrange.RowPolicy;
 import arrange.SpacedArrangement;
 
-import async.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import callbacks.SemanticsCallback;
 
@@ -46,7 +46,7 @@ import u7.Preconditions;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import launcher.Session;
+import c.i_2;
 
 import material.ActionButton;
 import material.ColorPalette;
@@ -87,8 +87,8 @@ import uniffi.quarora_ffi.Detectability;
 
 /**
  * Composable body with two layouts chosen by variant. The untyped fields hold different types per
- * variant: state is a StateHolder or a HideResult, session a CompositionContext or a Session,
- * scope a RevealViewModel or a Scope, context a KeyViewModel or a Context.
+ * variant: state is a StateHolder or a PendingPayload, session a CompositionContext or a launcher,
+ * scope a RevealViewModel or a CoroutineScope, context a KeyViewModel or a Context.
  */
 public final class RatingSheetContent implements TwoArgFunction {
     // 0: sheet host around the rating card, 1: hide result with rating text and send buttons
@@ -189,14 +189,14 @@ public final class RatingSheetContent implements TwoArgFunction {
                     // the send label.
                     Composer2 composer = (Composer2) obj;
                     int changed = ((Number) obj2).intValue();
-                    HideResult result = (HideResult) this.state;
+                    PendingPayload result = (PendingPayload) this.state;
                     // Detectability is read before the skip check and used only by the recomposing
                     // path.
                     Detectability detectability = result.detectability;
                     if ((3 & changed) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ShareTarget target = result.target;
+                        Detectability2 target = result.sentAs;
                         String rating = StringResources.formatted(R.string.hide_done_rating, new Object[]{DetectabilityFormat.label(detectability, composer)}, composer);
                         long ratingColor = DetectabilityFormat.color(detectability, composer);
                         CompositionLocal typographyLocal = TypographyLocal.LOCAL;
@@ -205,7 +205,7 @@ public final class RatingSheetContent implements TwoArgFunction {
                         // The group keeps slot positions stable whether or not the Telegram note
                         // is emitted.
                         composer.startReplaceGroup(785312278);
-                        ShareTarget telegram = ShareTarget.TelegramPhoto;
+                        Detectability2 telegram = Detectability2.TelegramPhoto;
                         if (target == telegram) {
                             String note = StringResources.string(R.string.telegram_rating_note, composer);
                             TextStyle noteStyle = ((TypographyTheme) composer.consume(typographyLocal)).secondaryStyle;
@@ -215,8 +215,8 @@ public final class RatingSheetContent implements TwoArgFunction {
                         composer.end(false);
                         Arrangement arrangement = ArrangementKt.DEFAULT;
                         SpacedArrangement spacing = new SpacedArrangement(8);
-                        Session launcher = (Session) this.session;
-                        Scope coroutineScope = (Scope) this.scope;
+                        i_2 launcher = (i_2) this.session;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         Context androidContext = (Context) this.context;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.rowAlignment, composer, 6);
                         int keyHash = composer.compoundKeyHash;
@@ -245,7 +245,7 @@ public final class RatingSheetContent implements TwoArgFunction {
                         // The primary action is rebuilt only when the launcher or result instance
                         // changes, or on first composition.
                         if (launcherChanged || cached == remembered) {
-                            cached = new IndexedAction(launcher, 11, result);
+                            cached = new ActionContinuation(launcher, 11, result);
                             composer.updateRememberedValue(cached);
                         }
                         NoArgFunction onPrimary = (NoArgFunction) cached;
@@ -259,7 +259,7 @@ public final class RatingSheetContent implements TwoArgFunction {
                         boolean anyChanged = sendChanged | composer.changedInstance(stegViewModel);
                         Object cachedSend = composer.rememberedValue();
                         if (anyChanged || cachedSend == remembered) {
-                            SendAction sendAction = new SendAction(coroutineScope, androidContext, stegViewModel, result, 2);
+                            IndexedAction sendAction = new IndexedAction(coroutineScope, androidContext, stegViewModel, result, 2);
                             composer.updateRememberedValue(sendAction);
                             cachedSend = sendAction;
                         }
@@ -285,7 +285,7 @@ public final class RatingSheetContent implements TwoArgFunction {
      * Builds variant 1. Each argument goes into the field that the default case casts it back
      * from.
      */
-    public RatingSheetContent(HideResult hideResult, Session launcher, Scope coroutineScope, Context androidContext, StegViewModel stegViewModel) {
+    public RatingSheetContent(PendingPayload hideResult, i_2 launcher, CoroutineScope coroutineScope, Context androidContext, StegViewModel stegViewModel) {
         this.variant = 1;
         this.state = hideResult;
         this.session = launcher;

@@ -1,3 +1,5 @@
+@file:JvmName("HideScreenKt")
+
 package quarora.ui.hide
 
 import app.keys.ActionContinuation as ActionLambda
