@@ -18,13 +18,13 @@ public final class n_2 {
         return CollectionsKt.getLastIndex(list);
     }
 
-    /** mutableListOf(first, second) */
-    public static List<Object> z0(Object first, Object second) {
-        return new java.util.ArrayList<>(java.util.Arrays.asList(first, second));
-    }
-
     // ScreenContent: A0 = throwIndexOverflow.
     public static void A0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** mutableListOf(first, second) */
+    public static List<Object> z0(Object first, Object second) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(first, second));
     }
 }
