@@ -9,7 +9,9 @@ import androidx.compose.runtime.ComposeNode
 @Composable
 fun emit(props: Props, modifier: Any? = null, content: @Composable () -> Unit = {}) {
     ComposeNode<UiNode, Applier<Any>>(factory = { UiNode(props.kind) }, update = {
-        set(props) { this.set(it) }
-        set(modifier) { if (it != null) this.setModifier(it) }
+        set(props) {
+            this.set(it)
+            if (modifier != null) this.setModifier(modifier)
+        }
     }, content = content)
 }
