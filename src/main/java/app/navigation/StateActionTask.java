@@ -75,7 +75,7 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                     StegoViewModel viewModel = (StegoViewModel) obj;
                     // validateStage returns null when the stage has no error. Any non-null result
                     // leaves the stage and the error message as they are.
-                    if (!viewModel.isProcessing() && !viewModel.isBusy() && viewModel.validateStage(viewModel.getStage()) == null) {
+                    if (!viewModel.getProcessing() && !viewModel.getBusy() && viewModel.validateStage(viewModel.getStage()) == null) {
                         // The old error is cleared only once the move is certain.
                         viewModel.setErrorMessage(null);
                         int ordinal = viewModel.getStage().ordinal();
@@ -84,7 +84,7 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                         // nothing.
                         HideState next = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? viewModel.getStage() : HideState.Review : HideState.Key
                                 : HideState.Payload;
-                        viewModel.stage.setValue(next);
+                        viewModel.stageState.setValue(next);
                     }
                     return instance;
                 }
