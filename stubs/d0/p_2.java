@@ -16,4 +16,9 @@ public final class p_2 {
     public static Object o(Throwable exception) {
         return new g7.i_2(exception);
     }
+
+    // app.action.ActionCoroutine: f = awaitEachGesture(scope, block) over the pointer scope.
+    public static Object f(Object scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return ((w2.z_2) scope).C0(block, continuation);
+    }
 }

@@ -24,4 +24,17 @@ public final class x_2 {
     public static Object u(Object context, Object block, Continuation continuation) {
         return BuildersKt.withContext((CoroutineContext) context, (Function2) block, continuation);
     }
+
+    // app.action.ActionCoroutine: c = coroutineScope(block), d = delay(ms), l = isActive(scope).
+    public static Object c(Object block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+    }
+
+    public static Object d(long millis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    public static boolean l(Object scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive((CoroutineScope) scope);
+    }
 }

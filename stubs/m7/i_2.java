@@ -5,8 +5,9 @@ package m7;
 import kotlin.coroutines.Continuation;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    @SuppressWarnings("unchecked")
+    public i_2(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 
     public abstract Object l(Object result);
@@ -17,6 +18,12 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
 
     @Override
     protected final Object invokeSuspend(Object result) {
+        return l(result);
+    }
+
+    /** Only for Kotlin subclasses (app.action.ActionCoroutine): Kotlin matches invokeSuspend by its
+     * Result parameter, so it takes this overload as the override; the JVM calls the one above. */
+    protected final Object invokeSuspend(kotlin.Result<Object> result) {
         return l(result);
     }
 

@@ -17,4 +17,13 @@ public final class z1_2 {
         Ui.node(composer, new Props("OutlinedTextField").value(value).onValueChange(onValueChange)
                 .enabled((defaults & 8) != 0 || enabled), adapter -> Ui.content(label, adapter));
     }
+
+    // app.action.ActionCoroutine 23: the same R8 name is also a flow collector over a state.
+    public Object state;
+    public int kind;
+
+    public z1_2(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
 }

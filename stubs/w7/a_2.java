@@ -24,4 +24,9 @@ public final class a_2 {
         }
         return description;
     }
+
+    // app.action.ActionCoroutine: x = intercepted(continuation).
+    public static kotlin.coroutines.Continuation x(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

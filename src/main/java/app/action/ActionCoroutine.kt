@@ -14,21 +14,21 @@ import app.action.x0_2
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import app.cover.CoverRequest
-import app.cover.CoverViewModel
-import app.cover.LoadedCover
-import app.errors.ErrorMessages
-import app.keys.ByteArrayTask
-import app.keys.CoverTask
-import app.keys.KeyDetails
-import app.keys.KeyViewModel
+import app.covers.DuplicateNameException
+import app.covers.KeyringManager
+import app.hide.CoverInfo
+import app.hide.CoverResult
+import app.hide.StegViewModel
+import app.keys.ActionFunction
+import app.keys.ContactDraft
+import app.keys.EncodeBytesLambda
+import app.keys.KeyImportViewModel
 import app.keys.LoadedKey
-import app.keys.StatusEvent
-import app.keys.StringTask
+import app.keys.ParseIdentityLambda
+import app.keys.PrepareCoverLambda
 import app.keys.UriTask
-import app.keystore.DuplicateKeyException
-import app.keystore.KeyRepository
-import app.payload.RevealedPayload
+import app.ui.errorMessage
+import fileshare.PickedFile
 import app.reveal.RevealViewModel
 import app.share.PendingShare
 import app.share.TransientMessage
@@ -36,12 +36,17 @@ import com.quarora.android.R
 import d3.f3_2
 import d3.k3_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import uniffi.quarora_ffi.Cover
 
 /**
  * Several suspend lambda bodies sharing one class; [variant] picks the body,
  * [label] is the resume point, [first] and [second] hold the captured values.
  */
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS") // m7.i_2 shows Kotlin both invokeSuspend forms
 class ActionCoroutine : m7.i_2, t7.e_2 {
     /**
      * Resume point, 0 before the first run. Each body accepts only the labels it sets itself and
@@ -52,7 +57,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
     var first: Any? = null
     val second: Any?
 
-    constructor(first: Any?, second: Any?, completion: k7.c_2?, variant: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.first = first
         this.second = second
@@ -61,7 +66,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
     /**
      * first stays null here and is set by i to the lambda argument.
      */
-    constructor(second: Any?, completion: k7.c_2?, variant: Int) : super(2, completion) {
+    constructor(second: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.second = second
     }
@@ -69,7 +74,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
     /**
      * Always builds variant 1; the task is kept in first and the view model in second.
      */
-    constructor(task: t7.c_2, viewModel: KeyViewModel, completion: k7.c_2?) : super(2, completion) {
+    internal constructor(task: t7.c_2, viewModel: KeyImportViewModel, completion: Continuation<*>?) : super(2, completion) {
         this.variant = 1
         this.first = task as m7.i_2
         this.second = viewModel
@@ -79,7 +84,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
      * Starts a body. i builds a fresh instance for each call, which then runs from label 0.
      */
     override fun g(o: Any?, o1: Any?): Any? {
-        val completion = o1 as k7.c_2
+        val completion = o1 as Continuation<*>
         return when (variant) {
             0, 14, 20, 26, 27, 28 -> (i(o as w2.z_2, completion) as ActionCoroutine).l(g7.q_2.a)
             // Variants 8, 10, 17 and 18 never complete normally: they end in a throw or an endless
@@ -89,11 +94,11 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 l7.a_2.COROUTINE_SUSPENDED
             }
             10, 17, 18 -> {
-                (i(o as d8.u_2, completion) as ActionCoroutine).l(g7.q_2.a)
+                (i(o as CoroutineScope, completion) as ActionCoroutine).l(g7.q_2.a)
                 l7.a_2.COROUTINE_SUSPENDED
             }
             15 -> (i(o, completion) as ActionCoroutine).l(g7.q_2.a)
-            else -> (i(o as d8.u_2, completion) as ActionCoroutine).l(g7.q_2.a)
+            else -> (i(o as CoroutineScope, completion) as ActionCoroutine).l(g7.q_2.a)
         }
     }
 
@@ -102,15 +107,15 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
      * 4, 8, 14, 15, 20, 21, 26, 27, 28) store it in first, and the others ignore value. Any
      * variant not listed becomes 29.
      */
-    override fun i(value: Any?, completion: k7.c_2): k7.c_2 {
+    override fun i(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         when (variant) {
             0 -> {
                 val created = ActionCoroutine(second as m1, completion, 0)
                 created.first = value
                 return created
             }
-            1 -> return ActionCoroutine((first as m7.i_2) as t7.c_2, second as KeyViewModel, completion)
-            2 -> return ActionCoroutine(first as KeyViewModel, second as ByteArray, completion, 2)
+            1 -> return ActionCoroutine((first as m7.i_2) as t7.c_2, second as KeyImportViewModel, completion)
+            2 -> return ActionCoroutine(first as KeyImportViewModel, second as ByteArray, completion, 2)
             3 -> return ActionCoroutine(first as b1.j, second as r1.t0_2, completion, 3)
             4 -> {
                 val created = ActionCoroutine(second as b4.x_2, completion, 4)
@@ -141,7 +146,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 return created
             }
             16 -> return ActionCoroutine(first as i1.c_2, second as i1.p_2, completion, 16)
-            17 -> return ActionCoroutine(first as d8.r0_2?, second as i1.i_2, completion, 17)
+            17 -> return ActionCoroutine(first as Job?, second as i1.i_2, completion, 17)
             18 -> return ActionCoroutine(first as i1.q_2, second as n_2, completion, 18)
             19 -> return ActionCoroutine(first as i3.c_2, second as Runnable, completion, 19)
             20 -> {
@@ -173,7 +178,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 created.first = value
                 return created
             }
-            else -> return ActionCoroutine(first as CoverViewModel, second as CoverRequest, completion, 29)
+            else -> return ActionCoroutine(first as StegViewModel, second as CoverInfo, completion, 29)
         }
     }
 
@@ -182,7 +187,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
      * call suspends, and otherwise outcome.
      */
     override fun l(result: Any?): Any? {
-        val callContext = e
+        val callContext = context
         var outcome: Any? = g7.q_2.a
         val captured = second
         val suspended = l7.a_2.COROUTINE_SUSPENDED
@@ -211,7 +216,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 return outcome
             }
             1 -> {
-                val viewModel = captured as KeyViewModel
+                val viewModel = captured as KeyImportViewModel
                 val state = label
                 if (state != 0 && state != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -231,31 +236,31 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                             return suspended
                         }
                     }
-                } catch (duplicate: DuplicateKeyException) {
+                } catch (duplicate: DuplicateNameException) {
                     // A duplicate key gets its own message naming the key. This handler comes
                     // before the general one, so that one does not take it.
                     try {
-                        val context = viewModel.appContext()
-                        viewModel.showMessage(context.getString(R.string.key_duplicate, duplicate.keyName))
+                        val context = viewModel.getApplication<android.app.Application>()
+                        viewModel.errorMessage = context.getString(R.string.key_duplicate, duplicate.existingName)
                     } catch (inner: Throwable) {
                         // setBusy(false) also runs when showing the message itself throws. Every
                         // exit except suspension therefore clears the busy state.
-                        viewModel.setBusy(false)
+                        viewModel.busy = false
                         throw inner
                     }
                 } catch (t: Throwable) {
                     try {
-                        viewModel.showMessage(ErrorMessages.describe(viewModel.appContext(), t))
+                        viewModel.errorMessage = errorMessage(viewModel.getApplication(), t)
                     } catch (inner: Throwable) {
-                        viewModel.setBusy(false)
+                        viewModel.busy = false
                         throw inner
                     }
                 }
-                viewModel.setBusy(false)
+                viewModel.busy = false
                 return outcome
             }
             2 -> {
-                val viewModel = first as KeyViewModel
+                val viewModel = first as KeyImportViewModel
                 val state = label
                 if (state != 0 && state != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -270,7 +275,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                         decoded = result
                     } else {
                         val dispatcher = d8.d0_2.a
-                        val task = ByteArrayTask(captured as ByteArray, null, 1)
+                        val task = EncodeBytesLambda(captured as ByteArray, null, 1)
                         label = 1
                         decoded = d8.x_2.u(dispatcher, task, this)
                         if (decoded === suspended) {
@@ -279,11 +284,11 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                     }
                     val key = decoded as LoadedKey
                     // A key without a name is shown with an empty name.
-                    viewModel.showKey(KeyDetails(key.name ?: "", key, 10))
+                    viewModel.uiState = ContactDraft(key.suggestedName ?: "", key, 10)
                 } catch (t: Throwable) {
                     // Any failure, including a result that is not a LoadedKey, is reported as the
                     // shared data not being a key.
-                    viewModel.showMessage(viewModel.appContext().getString(R.string.shared_not_a_key))
+                    viewModel.errorMessage = viewModel.getApplication<android.app.Application>().getString(R.string.shared_not_a_key)
                 }
                 return outcome
             }
@@ -305,7 +310,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 return outcome
             }
             4 -> {
-                val scope: d8.u_2
+                val scope: CoroutineScope
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -313,7 +318,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                     }
                     // Resumed after a frame. The comparison for that frame is finished here, and
                     // then the loop waits for the next frame.
-                    scope = first as d8.u_2
+                    scope = first as CoroutineScope
                     d0.p_2.N(result)
                     val popup = captured as b4.x_2
                     val location = popup.D
@@ -328,7 +333,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                     }
                 } else {
                     d0.p_2.N(result)
-                    scope = first as d8.u_2
+                    scope = first as CoroutineScope
                 }
                 // Re-check the window position once per frame while the scope is active.
                 while (d8.x_2.l(scope)) {
@@ -337,7 +342,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                     // at label 1.
                     first = scope
                     label = 1
-                    if (callContext.m(d3.w1_2.d) != null) {
+                    if (callContext[d3.w1_2.d] != null) {
                         throw ClassCastException()
                     }
                     // On suspension the loop is left. The position check for this frame then
@@ -375,7 +380,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                     } else {
                         d8.d0_2.a
                         val dispatcher = k8.d_2.f
-                        val task = UriTask(viewModel, captured as Uri, null, 1)
+                        val task = UriTask(viewModel, captured as Uri)
                         label = 1
                         loaded = d8.x_2.u(dispatcher, task, this)
                         if (loaded === suspended) {
@@ -384,25 +389,25 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                     }
                     // The two fields of the result are published together, d as the payload and e
                     // as its bytes.
-                    val pair = loaded as g7.g_2
-                    val payload = pair.d as RevealedPayload
-                    val bytes = pair.e as ByteArray
-                    viewModel.payload.value = payload
-                    viewModel.payloadBytes.value = bytes
+                    val pair = loaded as Pair<*, *>
+                    val payload = pair.first as PickedFile
+                    val bytes = pair.second as ByteArray
+                    viewModel.fileUri.value = payload
+                    viewModel.imageBytes.value = bytes
                 } catch (t: Throwable) {
                     try {
                         // Both values are cleared on failure, so an older payload is not left
                         // beside the error message.
-                        viewModel.payload.value = null
-                        viewModel.payloadBytes.value = null
-                        viewModel.showMessage(ErrorMessages.describe(viewModel.appContext(), t))
+                        viewModel.fileUri.value = null
+                        viewModel.imageBytes.value = null
+                        viewModel.setErrorMessage(errorMessage(viewModel.getContext(), t))
                     } catch (inner: Throwable) {
                         // Loading is cleared even if reporting the error throws.
-                        viewModel.setLoading(false)
+                        viewModel.setBusy(false)
                         throw inner
                     }
                 }
-                viewModel.setLoading(false)
+                viewModel.setBusy(false)
                 return outcome
             }
             6 -> {
@@ -420,7 +425,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                         d0.p_2.N(result)
                     } else {
                         val dispatcher = d8.d0_2.a
-                        val task = StringTask(text, null, 1)
+                        val task = ParseIdentityLambda(text, null, 1)
                         label = 1
                         if (d8.x_2.u(dispatcher, task, this) === suspended) {
                             return suspended
@@ -428,18 +433,18 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                     }
                     // The status is posted only after the task returns without throwing; the
                     // task's return value is ignored.
-                    val status = StatusEvent(3, text)
-                    viewModel.status.value = status
+                    val status = ActionFunction(3, text)
+                    viewModel.pendingJob.value = status
                 } catch (t: Throwable) {
                     try {
-                        viewModel.showMessage(ErrorMessages.describe(viewModel.appContext(), t))
+                        viewModel.setErrorMessage(errorMessage(viewModel.getContext(), t))
                     } catch (inner: Throwable) {
                         // Working is cleared even if reporting the error throws.
-                        viewModel.setWorking(false)
+                        viewModel.setRunning(false)
                         throw inner
                     }
                 }
-                viewModel.setWorking(false)
+                viewModel.setRunning(false)
                 return outcome
             }
             7 -> {
@@ -584,10 +589,9 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 when (label) {
                     0 -> {
                         d0.p_2.N(result)
-                        val repository = KeyRepository
                         val context = first as Context
                         label = 1
-                        if (repository.refresh(context, this) === suspended) {
+                        if ((suspend { KeyringManager.close(context) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -683,11 +687,11 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 when (label) {
                     0 -> {
                         d0.p_2.N(result)
-                        val previous = first as d8.r0_2?
+                        val previous = first as Job?
                         if (previous != null) {
                             label = 1
-                            previous.d(null)
-                            val joined = previous.n(this)
+                            previous.cancel(null)
+                            val joined = (suspend { previous.join() }).startCoroutineUninterceptedOrReturn(this)
                             if ((if (joined === suspended) joined else outcome) === suspended) {
                                 return suspended
                             }
@@ -797,7 +801,7 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 when (label) {
                     0 -> {
                         d0.p_2.N(result)
-                        val scope = first as d8.u_2
+                        val scope = first as CoroutineScope
                         val interactions = target.q.a()
                         val collector = b1.f_2(target, 5, scope)
                         label = 1
@@ -933,9 +937,8 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 return outcome
             }
             else -> {
-                val request = captured as CoverRequest
-                val viewModel = first as CoverViewModel
-                val loadedState = viewModel.loadedCover
+                val request = captured as CoverInfo
+                val viewModel = first as StegViewModel
                 val state = label
                 if (state != 0 && state != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -950,24 +953,24 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                         loaded = result
                     } else {
                         val dispatcher = d8.d0_2.a
-                        val task = CoverTask(request, null, 1)
+                        val task = PrepareCoverLambda(request, null, 1)
                         label = 1
                         loaded = d8.x_2.u(dispatcher, task, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
-                    val cover = loaded as LoadedCover
+                    val cover = loaded as CoverResult
                     // Only the latest request may replace the shown cover; stale results are released.
-                    if (viewModel.currentRequest() === request) {
-                        val previous = loadedState.value as LoadedCover?
+                    if (viewModel.lastResult === request) {
+                        val previous = viewModel.previewState
                         if (previous != null) {
                             val previousCover: Cover? = previous.cover
                             if (previousCover != null) {
                                 previousCover.destroy()
                             }
                         }
-                        loadedState.value = cover
+                        viewModel.previewState = cover
                     } else {
                         cover.cover.destroy()
                     }
@@ -975,26 +978,26 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                     // Runs only on cancellation. The loading state is cleared only if this request
                     // still owns pendingRequest, and the exception is rethrown so cancellation
                     // keeps propagating.
-                    if (viewModel.pendingRequest === request) {
-                        viewModel.pendingRequest = null
-                        viewModel.setLoading(false)
+                    if (viewModel.lastResult === request) {
+                        viewModel.lastResult = null
+                        viewModel.busy = false
                     }
                     throw cancelled
                 } catch (t: Throwable) {
                     try {
                         // An error is shown only for the current request. A failure of a
                         // superseded request is dropped, and failedRequest is left as it was.
-                        if (viewModel.currentRequest() === request) {
-                            viewModel.failedRequest = request
-                            val message = CoverViewModel.errorMessage(viewModel, t)
-                            viewModel.errorText.value = message
+                        if (viewModel.lastResult === request) {
+                            viewModel.attemptedResult = request
+                            val message = viewModel.errorMessageFor(t)
+                            viewModel.errorText = message
                         }
                     } catch (inner: Throwable) {
                         // Loading is cleared even when reporting the error throws, before the
                         // exception is rethrown.
-                        if (viewModel.pendingRequest === request) {
-                            viewModel.pendingRequest = null
-                            viewModel.setLoading(false)
+                        if (viewModel.lastResult === request) {
+                            viewModel.lastResult = null
+                            viewModel.busy = false
                         }
                         throw inner
                     }
@@ -1002,9 +1005,9 @@ class ActionCoroutine : m7.i_2, t7.e_2 {
                 // Runs after success or a handled error. Only the request that still owns
                 // pendingRequest clears the loading state, so an older request that finishes late
                 // cannot end a newer one's loading.
-                if (viewModel.pendingRequest === request) {
-                    viewModel.pendingRequest = null
-                    viewModel.setLoading(false)
+                if (viewModel.lastResult === request) {
+                    viewModel.lastResult = null
+                    viewModel.busy = false
                 }
                 return outcome
             }

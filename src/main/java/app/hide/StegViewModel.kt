@@ -231,7 +231,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
     }
   }
 
-  private fun errorMessageFor(e: Throwable): String = when (e) {
+  fun errorMessageFor(e: Throwable): String = when (e) {
     is StegException.PreparationFailed ->
       getApplication<Application>().getString(R.string.error_telegram_headroom)
 

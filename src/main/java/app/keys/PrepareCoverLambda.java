@@ -5,11 +5,11 @@ import app.hide.CoverResult;
 
 import imaging.util.p_2;
 
-import d8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import g7.q_2;
 
-import k7.c_2;
+import kotlin.coroutines.Continuation;
 
 import m7.i_2;
 
@@ -30,26 +30,26 @@ public final class PrepareCoverLambda extends i_2 implements e_2 {
     public final int kind;
     public final Object input;
 
-    public PrepareCoverLambda(Object info, c_2 collectResult, int i) {
+    public PrepareCoverLambda(Object info, Continuation collectResult, int i) {
+        super(2, collectResult);
         this.kind = i;
         this.input = info;
-        super(2, collectResult);
     }
 
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         int i = this.kind;
-        u_2 scope = (u_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         switch (i) {
             case 0:
-                return ((PrepareCoverLambda) i(scope, (c_2) continuationArg)).l(q_2.a);
+                return ((PrepareCoverLambda) i(scope, (Continuation) continuationArg)).l(q_2.a);
             default:
-                return ((PrepareCoverLambda) i(scope, (c_2) continuationArg)).l(q_2.a);
+                return ((PrepareCoverLambda) i(scope, (Continuation) continuationArg)).l(q_2.a);
         }
     }
 
     @Override
-    public final c_2 i(Object value, c_2 continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new PrepareCoverLambda((ContactDraft) this.input, continuation, 0);
@@ -74,7 +74,7 @@ public final class PrepareCoverLambda extends i_2 implements e_2 {
         CoverInfo info = (CoverInfo) this.input;
         Channel targetChannel = Channel.TELEGRAM_PHOTO_V1;
         // If prepareForChannel throws, no cover exists yet, so this call stays outside the try.
-        PreparedCover prepareCoverForChannel = info.source.prepareForChannel(targetChannel);
+        PreparedCover prepareCoverForChannel = info.cover.prepareForChannel(targetChannel);
         try {
             // On success the cover goes into CoverResult along with its JPEG capacity, and this
             // method does not destroy it.
