@@ -69,7 +69,7 @@ public final class a_2 {
     }
 
     // EmbedPlan: l0 = listOf(element).
-    public static java.util.List<Object> l0(Object element) {
+    public static java.util.List l0(Object element) {
         return java.util.Collections.singletonList(element);
     }
 }

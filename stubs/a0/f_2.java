@@ -48,4 +48,25 @@ public final class f_2 {
     public static void S(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Reveal screen: E = the Outlined.Image icon getter; j_2 = the cached Outlined.SearchOff icon (built by its caller).
+    private static t2.f_2 imageIcon;
+    public static t2.f_2 j_2;
+
+    public static t2.f_2 E() {
+        if (imageIcon == null) {
+            imageIcon = new t2.f_2("Outlined.Image");
+        }
+        return imageIcon;
+    }
+
+    // Reveal buttons (map B): L = the Outlined.CreditCard icon getter.
+    private static q2.g_2 card;
+
+    public static q2.g_2 L() {
+        if (card == null) {
+            card = new q2.f_2("Outlined.CreditCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return card;
+    }
 }

@@ -54,4 +54,14 @@ public final class a_2 {
     public static void X(Object result) {
         kotlin.ResultKt.throwOnFailure(result instanceof l7.i_2 ? kotlin.ResultKt.createFailure(((l7.i_2) result).a) : result);
     }
+
+    // Reveal screen: y = the Outlined.TextFields icon getter.
+    private static t2.f_2 textFields;
+
+    public static t2.f_2 y() {
+        if (textFields == null) {
+            textFields = new t2.f_2("Outlined.TextFields");
+        }
+        return textFields;
+    }
 }

@@ -51,4 +51,9 @@ public final class n_2 {
     public static java.util.concurrent.Executor x(android.content.Context context) {
         return context.getMainExecutor();
     }
+
+    // Reveal screen: S = Modifier.selectableGroup (kept as it is).
+    public static g2.q_2 S(Object modifier) {
+        return standin.ui.Modifiers.chain(modifier);
+    }
 }

@@ -21,4 +21,7 @@ public final class p_2 {
     public static Object f(Object scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
         return ((w2.z_2) scope).C0(block, continuation);
     }
+
+    // Reveal buttons (map B): c = the cached Outlined.ContentPaste icon.
+    public static q2.g_2 c;
 }

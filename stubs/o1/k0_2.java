@@ -11,4 +11,6 @@ public class k0_2 {
     public long w = 0xFFB3261EL;   // error
     public long B = 0xFFCAC4D0L;   // outlineVariant
     public long G = 0xFFEADDFFL;   // primaryContainer
+    // Reveal screen: q = onSurface.
+    public long q = 0xFF1C1B1FL;
 }

@@ -3,14 +3,20 @@ package app.hide;
 import uniffi.quarora_ffi.StegException;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
-import app.keydevice.DeviceKey;
-import app.keydevice.KeyDevices;
-import app.keydevice.KeySession;
-import app.keydevice.SessionKeyDevice;
+import openpgp.card.CardKey;
+import openpgp.card.CardKeyDevice;
+import openpgp.card.CardKeyLoader;
+import openpgp.card.OpenPgpCard;
+
+import app.reveal.RevealScreenKt;
+import app.reveal.RevealViewModel;
 
 public final class RevealTextAction implements y7.e_2 {
     public final int kind;
     public final String text;
+    public final RevealViewModel revealViewModel;
+    public final boolean nothingFound;
+    public final int changed;
 
     /**
      * n is ignored.
@@ -18,6 +24,18 @@ public final class RevealTextAction implements y7.e_2 {
     public RevealTextAction(final int n, final int kind, final String text) {
         this.kind = kind;
         this.text = text;
+        this.revealViewModel = null;
+        this.nothingFound = false;
+        this.changed = 0;
+    }
+
+    /** Restart of RevealScreenKt.showRevealResults (kind 1). */
+    public RevealTextAction(final RevealViewModel revealViewModel, final boolean nothingFound, final int changed, final int kind) {
+        this.kind = kind;
+        this.text = null;
+        this.revealViewModel = revealViewModel;
+        this.nothingFound = nothingFound;
+        this.changed = changed;
     }
 
     /**
@@ -26,6 +44,9 @@ public final class RevealTextAction implements y7.e_2 {
     public RevealTextAction(final String text) {
         this.kind = 2;
         this.text = text;
+        this.revealViewModel = null;
+        this.nothingFound = false;
+        this.changed = 0;
     }
 
     @Override
@@ -35,7 +56,7 @@ public final class RevealTextAction implements y7.e_2 {
                 default: {
                     // Kind 2 expects a KeySession and a PIN array. The other kinds expect a
                     // composer and an Integer.
-                    final KeySession session = (KeySession) o;
+                    final OpenPgpCard session = (OpenPgpCard) o;
                     final byte[] pin = (byte[]) o2;
                     z7.j.e("session", session);
                     z7.j.e("pin", pin);
@@ -43,9 +64,9 @@ public final class RevealTextAction implements y7.e_2 {
                     z7.j.e("text", text);
                     // readKey runs before verifyPin, so a session whose key cannot be read fails
                     // before the PIN is checked.
-                    final DeviceKey deviceKey = KeyDevices.readKey(session);
+                    final CardKey deviceKey = CardKeyLoader.load(session);
                     session.verifyPin(pin);
-                    final SessionKeyDevice keyDevice = new SessionKeyDevice(session, pin, deviceKey.publicKey);
+                    final CardKeyDevice keyDevice = new CardKeyDevice(session, pin, deviceKey.recipient);
                     try {
                         if (false) {
                             throw (StegException.KeyDevice) null;
@@ -56,22 +77,22 @@ public final class RevealTextAction implements y7.e_2 {
                     }
                     catch (final StegException.KeyDevice device) {
                         // prefer the error the key device itself reported
-                        final Exception error = keyDevice.error;
+                        final Exception error = keyDevice.lastError;
                         throw error != null ? error : device;
                     }
                 }
                 case 1: {
                     final u1.o_2 obj = (u1.o_2) o;
                     ((Integer) o2).getClass();
-                    final int t = u1.d_2.T(1);
-                    h7.n_2.d(this.text, obj, t);
+                    final int t = u1.d_2.T(this.changed | 1);
+                    RevealScreenKt.showRevealResults(this.revealViewModel, this.nothingFound, obj, t);
                     break;
                 }
                 case 0: {
                     final u1.o_2 obj2 = (u1.o_2) o;
                     ((Integer) o2).getClass();
                     final int t2 = u1.d_2.T(1);
-                    a.a_2.C(this.text, obj2, t2);
+                    RevealScreenKt.showProgress(this.text, obj2, t2);
                     break;
                 }
             }

@@ -448,7 +448,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                     return l7.q_2.a;
 
                 }
-                d1.h_2 spacing = d1.k_2.g(8);
+                d1.c_2 spacing = d1.k_2.g(8);
                 EncodeState state = (EncodeState) this.first;
                 KeyImportViewModel keyImportViewModel = (KeyImportViewModel) this.second;
                 c.j launcher = (c.j) this.third;
@@ -591,7 +591,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                     return l7.q_2.a;
 
                 }
-                d1.h_2 spacing = d1.k_2.g(8);
+                d1.c_2 spacing = d1.k_2.g(8);
                 c.j firstLauncher = (c.j) this.second;
                 c.j secondLauncher = (c.j) this.third;
                 d1.w_2 measurePolicy = d1.u_2.a(spacing, g2.b_2.p, composer, 6);

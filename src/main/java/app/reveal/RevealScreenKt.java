@@ -15,11 +15,11 @@ import app.covers.Ready;
 import app.hide.RevealTextAction;
 import app.hide.ScreenContentLambda;
 import app.keyimport.KeyScreenContent;
+import app.keys.ActionFunction;
 import app.navigation.StateActionTask;
 import app.pulse.CardResultRef;
 import app.ui.ActionLambda;
 import app.ui.ComponentsKt;
-import app.ui.RevealStateLambda;
 import app.ui.ScopeLambda;
 
 import c0.r1_2;
@@ -35,6 +35,8 @@ import d1.w_2;
 import n2.r0_2;
 
 import o3.i0_2;
+
+import quarora.ui.hide.CardComposablesKt;
 
 import r1.e0_2;
 import r1.f2_2;
@@ -133,7 +135,7 @@ public abstract class RevealScreenKt {
         }
         g1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RevealStateLambda(changed, 3, revealViewModel);
+            scope.d = new ActionFunction(revealViewModel, changed, 1);
         }
     }
 
@@ -211,7 +213,7 @@ public abstract class RevealScreenKt {
             float large = 24;
             g2.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(scrollModifier, horizontal, small, horizontal,
                     large);
-            d1.h_2 spacing = d1.k_2.g(large);
+            d1.c_2 spacing = d1.k_2.g(large);
             g2.g_2 start = g2.b_2.p;
             w_2 columnPolicy = u_2.a(spacing, start, composer, 6);
             int compositeKey = composer.P;
@@ -269,7 +271,7 @@ public abstract class RevealScreenKt {
                 }
                 y7.a_2 copyAction = (y7.a_2) copyHolder;
                 composer.p(false);
-                k2_2.b(copyAction, fillWidth, false, shape, null, null, null, null, ComposableSingletons.copyLambda,
+                k2_2.b(copyAction, fillWidth, false, shape, null, null, null, null, ComposableCache.COPY_LAMBDA,
                         composer, 805309488, 500);
                 // 60 is the only format argument passed to copy_clears. A change to the wording's
                 // placeholders must match it.
@@ -319,7 +321,7 @@ public abstract class RevealScreenKt {
                     }
                     y7.a_2 saveAction = (y7.a_2) saveHolder;
                     composer.p(false);
-                    k2_2.b(saveAction, fillWidth, false, shape, null, null, null, null, ComposableSingletons.saveLambda,
+                    k2_2.b(saveAction, fillWidth, false, shape, null, null, null, null, ComposableCache.SAVE_LAMBDA,
                             composer, 805309488, 500);
                     composer.Q(-2097998637);
                     // Share also holds the scope and the view model, so a change to either
@@ -335,7 +337,7 @@ public abstract class RevealScreenKt {
                     }
                     y7.a_2 shareAction = (y7.a_2) shareHolder;
                     composer.p(false);
-                    k2_2.e(shareAction, fillWidth, false, shape, null, null, null, ComposableSingletons.shareLambda,
+                    k2_2.e(shareAction, fillWidth, false, shape, null, null, null, ComposableCache.SHARE_LAMBDA,
                             composer, 805309488, 500);
                     composer.p(true);
                     composer.p(false);
@@ -364,7 +366,7 @@ public abstract class RevealScreenKt {
             }
             z7.h_2 closeButtonFunction = (z7.h_2) closeHolder;
             composer.p(false);
-            k2_2.f((y7.a_2) closeButtonFunction, null, false, null, null, null, ComposableSingletons.closeLambda,
+            k2_2.f((y7.a_2) closeButtonFunction, null, false, null, null, null, ComposableCache.CLOSE_LAMBDA,
                     composer, 805306368, 510);
             composer.p(true);
         }
@@ -448,7 +450,7 @@ public abstract class RevealScreenKt {
             float large = 24;
             g2.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(scrollModifier, horizontal, small, horizontal,
                     large);
-            d1.h_2 spacing = d1.k_2.g(large);
+            d1.c_2 spacing = d1.k_2.g(large);
             g2.g_2 start = g2.b_2.p;
             w_2 columnPolicy = u_2.a(spacing, start, composer, 6);
             int compositeKey = composer.P;
@@ -659,7 +661,7 @@ public abstract class RevealScreenKt {
             boolean revealEnabled = revealViewModel.canEncode(keyCount > 0);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             k2_2.b((y7.a_2) revealFunction, fillWidth, revealEnabled, shape, null, null, null, null,
-                    ComposableSingletons.revealLambda, composer, 805309488, 496);
+                    ComposableCache.REVEAL_BUTTON_LAMBDA, composer, 805309488, 496);
             composer.Q(-543256348);
             // The card button exists only on devices reporting NFC or USB host. When shown, it is
             // also disabled during a reveal.
@@ -678,7 +680,7 @@ public abstract class RevealScreenKt {
                 // running reveal ends.
                 boolean cardEnabled = revealViewModel.canUseCard() && !revealViewModel.running();
                 k2_2.e((y7.a_2) openCardFunction, fillWidth, cardEnabled, shape, null, null, null,
-                        ComposableSingletons.revealWithCardLambda, composer, 805309488, 496);
+                        ComposableCache.REVEAL_WITH_CARD_LAMBDA, composer, 805309488, 496);
             }
             composer.p(false);
             composer.p(true);
@@ -708,7 +710,7 @@ public abstract class RevealScreenKt {
                 }
                 z7.h_2 closeCardFunction = (z7.h_2) closeCardHolder;
                 composer.p(false);
-                a0.f_2.h(cardTitle, true, cardSession, onCardResult, (y7.a_2) closeCardFunction, composer, 48);
+                CardComposablesKt.CardScreen(cardTitle, true, cardSession, onCardResult, (y7.a_2) closeCardFunction, composer, 48);
             }
         }
         g1_2 scope = composer.r();

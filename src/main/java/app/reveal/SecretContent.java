@@ -8,20 +8,11 @@ import com.quarora.android.R;
 
 import l7.Unit;
 
-import o3.TextStyle;
 
-import r1.ContentStyle;
-import r1.LocalContent;
-import r1.LocalText;
-import r1.TextKt;
-import r1.TextStyles;
 
 import u1.Composer;
-import u1.ComposerKt;
 
-import x2.StringResourcesKt;
 
-import y7.Function1;
 import y7.Function2;
 
 import z7.Intrinsics;
@@ -52,12 +43,12 @@ public final class SecretContent implements Function2 {
             // field receives the same remembered object on every recomposition.
             boolean changed = composer.changed(revealViewModel);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerKt.Empty) {
+            if (changed || remembered == app.state.Composer.EMPTY) {
                 remembered = new RevealCallbacks(revealViewModel, 4);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            ComponentsKt.inputField(s, (Function1) remembered, StringResourcesKt.stringResource(R.string.reveal_secret_label, composer), null, false, composer, 0, 24);
+            ComponentsKt.inputField(s, (functions.Callback) remembered, x2.c_2.S(R.string.reveal_secret_label, composer), null, false, composer, 0, 24);
             composer.startReplaceableGroup(-543302993);
             int i = this.keyCount;
             // Any positive count uses the plural resource with the count formatted in, so 3 picks
@@ -66,13 +57,13 @@ public final class SecretContent implements Function2 {
             if (i > 0) {
                 string = this.context.getResources().getQuantityString(R.plurals.reveal_tries_keys, i, Integer.valueOf(i));
             } else {
-                string = StringResourcesKt.stringResource(R.string.reveal_no_keys, composer);
+                string = x2.c_2.S(R.string.reveal_no_keys, composer);
             }
             composer.end(false);
             // Throws if either lookup produced null.
             Intrinsics.checkNotNull(string);
-            TextStyle secondaryStyle = ((TextStyles) composer.consume(LocalText.Local)).secondary;
-            TextKt.m244Text4IGK_g(string, null, ((ContentStyle) composer.consume(LocalContent.Local)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 65530);
+            o3.i0_2 secondaryStyle = ((r1.l3_2) composer.consume(r1.m3_2.a)).l;
+            r1.g3_2.b(string, null, ((r1.e0_2) composer.consume(r1.g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }

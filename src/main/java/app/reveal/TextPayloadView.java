@@ -1,8 +1,5 @@
 package app.reveal;
 
-import r1.LocalText;
-import r1.TextKt;
-import r1.TextStyles;
 
 import u1.Composer;
 
@@ -13,7 +10,7 @@ import l7.Unit;
 import y7.Function2;
 
 /**
- * Shows the content of a text payload in the body style taken from LocalText.
+ * Shows the content of a text payload in the body style taken from the typography local.
  */
 public final class TextPayloadView implements Function2 {
     public final Payload payload;
@@ -28,7 +25,7 @@ public final class TextPayloadView implements Function2 {
         if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !composer.getSkipping()) {
             // Casts without a check, so a non-text payload throws ClassCastException during
             // composition.
-            TextKt.m244Text4IGK_g(((Payload.Text) this.payload).getText(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalText.Local)).body, composer, 0, 0, 65534);
+            r1.g3_2.b(((Payload.Text) this.payload).getText(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r1.l3_2) composer.consume(r1.m3_2.a)).j_2, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }
