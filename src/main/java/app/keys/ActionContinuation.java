@@ -45,7 +45,7 @@ import sink.ClipboardSink;
 
 import text.TextUtils;
 
-import usb.UsbAccess;
+import openpgp.usb.UsbDeviceProvider;
 
 import uniffi.quarora_ffi.ImageFormat;
 import uniffi.quarora_ffi.ImageMode;
@@ -147,7 +147,7 @@ public final class ActionContinuation implements NoArgFunction {
                 }
                 // When nothing readable was found, the current text input is kept.
                 if (obj != null) {
-                    revealViewModel.setTextInput(obj);
+                    revealViewModel.setText(obj);
                 }
                 return shareTheme;
             case 6:
@@ -163,11 +163,11 @@ public final class ActionContinuation implements NoArgFunction {
                 return shareTheme;
             case 9:
                 MutableCounter mutableCounter = (MutableCounter) obj3;
-                UsbDevice findDevice = ((UsbAccess) obj2).findDevice();
+                UsbDevice findDevice = ((UsbDeviceProvider) obj2).findDevice();
                 // With no device found, no permission request is made and the counter is left
                 // unchanged.
                 if (findDevice != null) {
-                    ((UsbAccess) obj2).requestPermission(findDevice, new RetryCounterAction(mutableCounter, 1));
+                    ((UsbDeviceProvider) obj2).requestPermission(findDevice, new RetryCounterAction(mutableCounter, 1));
                 }
                 return shareTheme;
             case 10:

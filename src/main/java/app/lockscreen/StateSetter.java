@@ -8,13 +8,13 @@ import lang.UnitValue;
 
 import app.lock.NfcHelper;
 
-import navigation.Screen;
+import app.about.ScreenState;
 
 import app.state.CompositionContext;
 
-import screens.DefaultScreen;
+import app.card.CardReady;
 
-import app.clipboard.StegComposables;
+import app.ui.ComponentsKt;
 
 /**
  * Each kind writes one fixed value into the single state. Kinds 1, 4 and 5 all select Main, 7 and
@@ -40,22 +40,22 @@ public final class StateSetter implements ZeroArgFunction {
                 NfcHelper.pendingAction = null;
                 return UnitValue.INSTANCE;
             case 1:
-                this.state.setValue(Screen.Main);
+                this.state.setValue(ScreenState.Main);
                 return UnitValue.INSTANCE;
             case 2:
-                this.state.setValue(Screen.Help);
+                this.state.setValue(ScreenState.Help);
                 return UnitValue.INSTANCE;
             case 3:
-                this.state.setValue(Screen.Licenses);
+                this.state.setValue(ScreenState.Licenses);
                 return UnitValue.INSTANCE;
             case 4:
-                this.state.setValue(Screen.Main);
+                this.state.setValue(ScreenState.Main);
                 return UnitValue.INSTANCE;
             case 5:
-                this.state.setValue(Screen.Main);
+                this.state.setValue(ScreenState.Main);
                 return UnitValue.INSTANCE;
             case 6:
-                this.state.setValue(DefaultScreen.INSTANCE);
+                this.state.setValue(CardReady.INSTANCE);
                 return UnitValue.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.TRUE);
@@ -64,7 +64,7 @@ public final class StateSetter implements ZeroArgFunction {
                 this.state.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 9:
-                AtomicInteger atomicInteger = StegComposables.idCounter;
+                AtomicInteger atomicInteger = ComponentsKt.idCounter;
                 CompositionContext compositionContext = this.state;
                 // Flips the current value. The state must hold a non-null Boolean, or unboxing
                 // throws NullPointerException.

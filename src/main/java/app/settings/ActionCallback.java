@@ -3,10 +3,10 @@ package app.settings;
 import android.content.Context;
 import android.content.Intent;
 
-import prefs.FlagStore;
+import app.lock.NfcHelper;
 
 /**
- * kind picks the action: 0 updates FlagStore, 1 and 2 open fixed URLs, and any other value opens
+ * kind picks the action: 0 locks the app (NfcHelper), 1 and 2 open fixed URLs, and any other value opens
  * the NFC settings screen.
  */
 public final class ActionCallback implements t7.a_2 {
@@ -22,14 +22,14 @@ public final class ActionCallback implements t7.a_2 {
     public final Object a() {
         int i = this.kind;
         Context context = this.context;
-        g7.q_2 result = g7.q_2.a;
+        kotlin.Unit result = g7.q_2.a;
         switch (i) {
             case 0:
-                r1.a1_2 state = FlagStore.state;
+                app.state.Scope state = NfcHelper.enabled;
                 u7.j.e("context", context);
-                if (FlagStore.check(context)) {
-                    FlagStore.setFlag(true);
-                    FlagStore.cachedValue = null;
+                if (NfcHelper.isListening(context)) {
+                    NfcHelper.setListening(true);
+                    NfcHelper.pendingAction = null;
                 }
                 return result;
             case 1:
