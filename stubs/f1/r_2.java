@@ -1,5 +1,5 @@
 /* Stand-in for the foundation.pager scroll coroutine under its R8 name f1.r_2 (map A): kind 2 goes
- * to the previous page, kind 4 to the next one. */
+ * to the previous page, kind 3 to the last one, kind 4 to the next one. */
 package f1;
 
 import kotlin.coroutines.Continuation;
@@ -21,6 +21,9 @@ public final class r_2 extends r7.i_2 implements Function2<Object, Object, Objec
         switch (kind) {
             case 2:
                 state.scrollToPage(state.j() - 1);
+                break;
+            case 3:
+                state.scrollToPage(state.pageCount() - 1);
                 break;
             case 4:
                 state.scrollToPage(state.j() + 1);

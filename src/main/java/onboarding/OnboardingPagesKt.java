@@ -25,7 +25,7 @@ import c0.r1_2;
 import com.quarora.android.R;
 
 import app.ui.ComponentsKt;
-import components.GroupRestart;
+import app.ui.SwitchLambda;
 import components.HostState;
 import components.HostStateKt;
 import components.ValueFactory;
@@ -366,7 +366,7 @@ public abstract class OnboardingPagesKt {
         }
         g1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GroupRestart(changed, 3);
+            scopeUpdate.d = new SwitchLambda(changed, 3);
         }
     }
 

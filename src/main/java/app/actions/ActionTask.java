@@ -152,7 +152,7 @@ public final class ActionTask implements y7.a_2 {
                 // set before launch so a repeated call cannot start a second attempt.
                 if (encodeRequest != null && !keyImportViewModel.getBusy()) {
                     keyImportViewModel.setBusy(true);
-                    i8.x_2.n(r0_2.h(keyImportViewModel), null, new DecryptCoroutine(keyImportViewModel, encodeRequest, passphrase, null), 3);
+                    i8.x_2.n(r0_2.h(keyImportViewModel), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new DecryptCoroutine(keyImportViewModel, encodeRequest, passphrase).invoke((kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import app.about.AppScreens;
 import app.coroutines.CoroutineTask;
 import app.hide.SecretText;
 import app.hide.StegViewModel;
-import app.sheet.SheetScreen;
+import onboarding.OnboardingPagesKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +78,7 @@ public final class ActionLambda implements y7.a_2 {
                 n8.c_2 scope = (n8.c_2) first;
                 s0_2 visible = (s0_2) second;
                 f1.d_2 sheetState = (f1.d_2) third;
-                List entries = SheetScreen.ENTRIES;
+                List entries = OnboardingPagesKt.pages;
                 // The visible flag is cleared before the coroutine is launched on scope.
                 visible.setValue(Boolean.FALSE);
                 i8.x_2.n(scope, null, new f1.r_2(sheetState, null, 3), 3);
@@ -97,7 +97,7 @@ public final class ActionLambda implements y7.a_2 {
                 AppIcon target = (AppIcon) first;
                 Context context = (Context) second;
                 s0_2 current = (s0_2) third;
-                List items = AppScreens.ITEMS;
+                List items = AppScreens.moreApps;
                 // Does nothing when target is already current, so PackageManager is left
                 // untouched.
                 if ((AppIcon) current.getValue() != target) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.about.AppScreens;
 import app.screens.ScreenKt;
-import app.sheet.SheetScreen;
+import onboarding.OnboardingPagesKt;
 
 import openpgp.card.CardKeyLoader;
 import openpgp.card.OpenPgpCard;
@@ -49,7 +49,7 @@ public final class SwitchLambda implements y7.e_2 {
             case 3: {
                 u1.o_2 composer3 = (u1.o_2) one;
                 ((Number) two).intValue();
-                SheetScreen.content(u1.d_2.T(1), composer3);
+                OnboardingPagesKt.LockScreen(u1.d_2.T(1), composer3);
                 return l7.q_2.a;
             }
             case 4:
