@@ -612,10 +612,10 @@ public final class ScreenContentLambda implements y7.e_2 {
                     x0.f_2.f(keyHash, composer, keyHash, setKeyHash);
                 }
                 u1.d_2.Q(materialized, composer, f3.i_2.c);
-                i1.d_2 shape = ComponentsKt.buttonShape;
+                i1.d_2 shape = ComponentsKt.CornerShape;
                 // Both picker buttons are disabled while the reveal view model reports it is
                 // running.
-                boolean firstEnabled = !revealViewModel.isRunning();
+                boolean firstEnabled = !revealViewModel.running();
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.Q(1116135768);
                 boolean firstChanged = composer.h(firstLauncher);
@@ -627,8 +627,8 @@ public final class ScreenContentLambda implements y7.e_2 {
                 }
                 y7.a_2 onFirst = (y7.a_2) firstClick;
                 composer.p(false);
-                k2_2.e(onFirst, fillWidth, firstEnabled, shape, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805309488, 496);
-                boolean secondEnabled = !revealViewModel.isRunning();
+                k2_2.e(onFirst, fillWidth, firstEnabled, shape, null, null, null, app.reveal.ComposableCache.PICK_PHOTO_LAMBDA, composer, 805309488, 496);
+                boolean secondEnabled = !revealViewModel.running();
                 composer.Q(1116154588);
                 boolean secondChanged = composer.h(secondLauncher);
                 Object secondClick = composer.G();
@@ -638,12 +638,12 @@ public final class ScreenContentLambda implements y7.e_2 {
                 }
                 y7.a_2 onSecond = (y7.a_2) secondClick;
                 composer.p(false);
-                k2_2.e(onSecond, fillWidth, secondEnabled, shape, null, null, null, ComposableSingletons.secondaryButtonContent, composer, 805309488, 496);
+                k2_2.e(onSecond, fillWidth, secondEnabled, shape, null, null, null, app.reveal.ComposableCache.PICK_FILE_LAMBDA, composer, 805309488, 496);
                 composer.p(true);
                 composer.Q(-543402451);
                 // The busy indicator depends on the busy flag only, not on isRunning().
                 if (((Boolean) revealViewModel.busy.getValue()).booleanValue()) {
-                    RevealScreenKt.BusyIndicator(x2.c_2.S(R.string.reading_cover, composer), composer, 0);
+                    RevealScreenKt.showProgress(x2.c_2.S(R.string.reading_cover, composer), composer, 0);
                 }
                 composer.p(false);
                 fileshare.PickedFile fileInfo = (fileshare.PickedFile) revealViewModel.fileUri.getValue();
