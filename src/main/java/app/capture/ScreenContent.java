@@ -37,7 +37,7 @@ import app.keyimport.ViewModelValueAction;
 import app.navigation.StateActionTask;
 
 import app.reveal.ModeCallbacks;
-import app.reveal.ComposableSingletons;
+import app.reveal.ComposableCache;
 import app.reveal.RevealViewModel;
 import app.reveal.RevealCallbacks;
 
@@ -589,7 +589,7 @@ public final class ScreenContent implements y7.e_2 {
           composer11.p(false);
           // The text field shares the busy rule with the buttons. All three are disabled together
           // while the model works.
-          z1_2.a(value, onChange, fillWidth, enabled, null, ComposableSingletons.revealTextLabelLambda, null, null, false, null, null, null, false, 10, 3, null, null, composer11, 1573248, 905969664, 7602096);
+          z1_2.a(value, onChange, fillWidth, enabled, null, ComposableCache.REVEAL_LABEL_LAMBDA, null, null, false, null, null, null, false, 10, 3, null, null, composer11, 1573248, 905969664, 7602096);
           Context context = (Context) second;
           u0_2 measurePolicy = s0_2.a(d1.k_2.g(8), g2.b_2.m, composer11, 6);
           int keyHash = composer11.P;
@@ -623,7 +623,7 @@ public final class ScreenContent implements y7.e_2 {
           }
           y7.a_2 onAction = (y7.a_2) rememberedAction;
           composer11.p(false);
-          k2_2.e(onAction, null, actionEnabled, shape, null, null, null, ComposableSingletons.pasteLambda, composer11, 805309440, 498);
+          k2_2.e(onAction, null, actionEnabled, shape, null, null, null, ComposableCache.PASTE_LAMBDA, composer11, 805309440, 498);
           composer11.Q(1116244053);
           // The clear button exists only while the text is non-empty. Clearing the text removes
           // the button on the next composition.
@@ -637,7 +637,7 @@ public final class ScreenContent implements y7.e_2 {
             }
             Object onClear = rememberedClear;
             composer11.p(false);
-            k2_2.f(onClear, null, !revealModel.isBusy(), null, null, null, ComposableSingletons.clearLambda, composer11, 805306368, 506);
+            k2_2.f(onClear, null, !revealModel.isBusy(), null, null, null, ComposableCache.CLEAR_LAMBDA, composer11, 805306368, 506);
           }
           composer11.p(false);
           // The p(false) closes the Q group opened before the clear button's check, and p(true)
