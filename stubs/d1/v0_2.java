@@ -2,7 +2,7 @@
  * button and row content receives. */
 package d1;
 
-public final class v0_2 {
+public final class v0_2 extends c1.u0_2 {
     public static final v0_2 a = new v0_2();
 
     private v0_2() {
