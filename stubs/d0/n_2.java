@@ -56,4 +56,9 @@ public final class n_2 {
     public static g2.q_2 S(Object modifier) {
         return standin.ui.Modifiers.chain(modifier);
     }
+
+    // Hide tab (map B): c = the photo cover's camera screen, app.capture.CaptureScreen.
+    public static void c(y7.c_2 onCaptured, y7.a_2 onClose, u1.o_2 composer, int changed) {
+        app.capture.CaptureScreen.c(onCaptured, onClose, composer, changed);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.actions.CleanupAction;
+import app.lockscreen.CleanupAction;
 import app.covers.Keys;
 import app.covers.KeyringManager;
 import app.covers.DuplicateNameException;
@@ -89,7 +89,7 @@ public final class EffectLambda implements y7.c_2 {
                         // The observer stays registered until the returned CleanupAction runs,
                         // which is given both the owner and the observer.
                         lifecycleOwner.getLifecycle().addObserver(observer);
-                        return new CleanupAction(lifecycleOwner, 5, observer);
+                        return new CleanupAction(lifecycleOwner, 9, observer);
                     }
                 default:
                     {
