@@ -61,4 +61,9 @@ public final class n_2 {
     public static void c(y7.c_2 onCaptured, y7.a_2 onClose, u1.o_2 composer, int changed) {
         app.capture.CaptureScreen.c(onCaptured, onClose, composer, changed);
     }
+
+    // Hide tab (map B): b = the camera screen that hands on the photo's bytes and reports a refusal.
+    public static void b(y7.c_2 onBytes, y7.a_2 onClose, y7.a_2 onRefused, u1.o_2 composer, int changed) {
+        app.capture.CaptureScreen.b(onBytes, onClose, onRefused, composer, changed);
+    }
 }

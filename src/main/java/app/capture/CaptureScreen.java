@@ -28,6 +28,27 @@ public final class CaptureScreen {
     }
 
     public static void c(y7.c_2 onCaptured, y7.a_2 onClose, o_2 composer, int changed) {
+        c(onCaptured, onClose, null, composer, changed);
+    }
+
+    /**
+     * The hide tab's form (d0.n_2.b, KeyRepository.ConfirmDialog): onBytes gets the taken photo's
+     * JPEG bytes, and a refusal goes to onRefused, which closes the camera and says so itself.
+     */
+    public static void b(kotlin.jvm.functions.Function1<Object, Object> onBytes, kotlin.jvm.functions.Function0<Object> onClose,
+            kotlin.jvm.functions.Function0<Object> onRefused, o_2 composer, int changed) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        y7.c_2 onCaptured = uri -> {
+            try (java.io.InputStream in = context.getContentResolver().openInputStream((android.net.Uri) uri)) {
+                return onBytes.invoke(in.readAllBytes());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        };
+        c(onCaptured, onClose::invoke, onRefused == null ? null : onRefused::invoke, composer, changed);
+    }
+
+    private static void c(y7.c_2 onCaptured, y7.a_2 onClose, y7.a_2 onRefused, o_2 composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         LifecycleOwner owner = standin.compose.Adapt.real(composer).consume(standin.compose.HostLocals.lifecycleOwner);
         s0_2 granted = (s0_2) remember(composer, -1470228613, () -> u1.d_2.J(
@@ -43,7 +64,7 @@ public final class CaptureScreen {
         q0.j previewView = (q0.j) remember(composer, -1470217744, () -> new q0.j(context));
         y7.a_2 onDenied = () -> {
             refused.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
+            return onRefused == null ? kotlin.Unit.INSTANCE : onRefused.a();
         };
         c.j launcher = b8.a_2.N(new ScopeLambda(4), new BooleanSwitchAction(onDenied, granted, 0), composer);
         u1.d_2.f(kotlin.Unit.INSTANCE, composer, new CameraPermissionCoroutine(launcher, granted, null, 0));
