@@ -11,4 +11,12 @@ public final class m_2 {
     public static List<Object> M0(java.util.Collection<?> list, Object element) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection<Object>) list, element);
     }
+
+    // capture2: L0 = plus(collection, elements).
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList L0(java.util.Collection<?> list, Iterable<?> elements) {
+        java.util.ArrayList result = new java.util.ArrayList<>(list);
+        kotlin.collections.CollectionsKt.addAll(result, (Iterable<Object>) elements);
+        return result;
+    }
 }

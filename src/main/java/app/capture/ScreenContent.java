@@ -235,7 +235,7 @@ public final class ScreenContent implements y7.e_2 {
               }
             }
           } else {
-            keyLabel = x2.c_2.S(R.string.key_passphrase, composer2);
+            keyLabel = x2.c_2.S(R.string.secret_passphrase, composer2);
           }
           composer2.p(false);
           WidgetsKt.reviewRow(keyTitle, keyLabel, composer2, 0);

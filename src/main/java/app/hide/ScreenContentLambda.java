@@ -23,21 +23,21 @@ import u1.b2_2;
 import u1.c1_2;
 import u1.z0_2;
 
-import app.actions.BoundAction;
+import app.actions.ActionTask;
 import app.actions.CardBackgroundTask;
+import app.camera.AppUtils;
 import app.common.ComposeHelpers;
-import app.covers.CardData;
-import app.covers.CipherSource;
+import app.covers.Keys;
 import app.covers.Contact;
-import app.covers.RecipientRepository;
-import app.files.FileInfo;
-import app.keyimport.ContactInfo;
-import app.keyimport.EncodeState;
-import app.keyimport.KeyImportInput;
-import app.keyimport.KeyImportSingletons;
-import app.keyimport.KeyImportViewModel;
-import app.navigation.StateActionTask;
-import app.reveal.ComposableSingletons;
+import app.covers.KeyLoadResult;
+import app.covers.MyKey;
+import fileshare.PickedFile;
+import app.keys.LoadedKey;
+import app.keys.ContactDraft;
+import app.keys.RecipientChangeHandler;
+import app.keys.KeyComposables;
+import app.keys.KeyImportViewModel;
+import app.keys.StateAction;
 import app.reveal.RevealScreenKt;
 import app.reveal.RevealViewModel;
 import app.theme.AppFonts;
@@ -45,8 +45,8 @@ import app.ui.ComponentsKt;
 
 /**
  * Renders one of five screen bodies, picked by id. The meaning of first, second and third depends
- * on id. For 0 they are StegoViewModel, CardData and RecipientRepository. For 1 they are
- * StegoViewModel, a c.j launcher and a Context. For 2 they are EncodeState, KeyImportViewModel and
+ * on id. For 0 they are StegViewModel, Keys and KeyLoadResult. For 1 they are
+ * StegViewModel, a c.j launcher and a Context. For 2 they are ContactDraft, KeyImportViewModel and
  * a c.j launcher. For 3 they are RevealViewModel and two c.j launchers. For any other id they are
  * a String, a y7.c_2 and a y7.a_2.
  */
@@ -75,11 +75,11 @@ public final class ScreenContentLambda implements y7.e_2 {
             case 0: {
                 u1.o_2 composer = (u1.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                CardData cardData = (CardData) this.second;
+                Keys cardData = (Keys) this.second;
                 g2.g_2 alignment = g2.b_2.p;
-                RecipientRepository repository = (RecipientRepository) this.third;
-                StegoViewModel stegoViewModel = (StegoViewModel) this.first;
-                z0_2 selectedRecipient = stegoViewModel.selectedRecipient;
+                KeyLoadResult repository = (KeyLoadResult) this.third;
+                StegViewModel stegoViewModel = (StegViewModel) this.first;
+                String selectedRecipient = stegoViewModel.getSelectedContact();
 
                 // When the low two bits of changed equal 2 and composer.x() holds, the body calls
                 // composer.L() and returns without rebuilding anything.
@@ -108,11 +108,11 @@ public final class ScreenContentLambda implements y7.e_2 {
                     x0.f_2.f(keyHash, composer, keyHash, setKeyHash);
                 }
                 u1.d_2.Q(materialized, composer, f3.i_2.c);
-                String passphraseLabel = x2.c_2.S(R.string.key_passphrase, composer);
+                String passphraseLabel = x2.c_2.S(R.string.secret_passphrase, composer);
                 // Radio selection compares enum values, but the content below branches on
-                // ordinal(). Reordering KeyMode constants would keep the radios right while
+                // ordinal(). Reordering SecretKind constants would keep the radios right while
                 // showing the wrong fields.
-                boolean passphraseSelected = stegoViewModel.getKeyMode() == KeyMode.Passphrase;
+                boolean passphraseSelected = stegoViewModel.getPassphraseType() == SecretKind.Passphrase;
                 composer.Q(664675847);
                 boolean passphraseChanged = composer.f(stegoViewModel);
                 Object passphraseClick = composer.G();
@@ -121,26 +121,26 @@ public final class ScreenContentLambda implements y7.e_2 {
                 // composer.f reports a change in the view model or the slot returns u1.l_2.a.
                 // Otherwise the stored instance is reused.
                 if (passphraseChanged || passphraseClick == empty) {
-                    passphraseClick = new ViewModelAction(stegoViewModel, 3);
+                    passphraseClick = (y7.a_2) new HideCallbacks(stegoViewModel, 4)::invoke;
                     composer.a0(passphraseClick);
                 }
                 y7.a_2 onPassphrase = (y7.a_2) passphraseClick;
                 composer.p(false);
-                ComponentsKt.RadioOption(passphraseLabel, passphraseSelected, onPassphrase, null, null, 0L, false, composer, 0, 120);
-                String recipientLabel = x2.c_2.S(R.string.key_recipient, composer);
-                boolean recipientSelected = stegoViewModel.getKeyMode() == KeyMode.Recipient;
+                ComponentsKt.checkboxRow(passphraseLabel, passphraseSelected, onPassphrase, null, null, 0L, false, composer, 0, 120);
+                String recipientLabel = x2.c_2.S(R.string.secret_recipient, composer);
+                boolean recipientSelected = stegoViewModel.getPassphraseType() == SecretKind.Recipient;
                 composer.Q(664683014);
                 boolean recipientChanged = composer.f(stegoViewModel);
                 Object recipientClick = composer.G();
                 if (recipientChanged || recipientClick == empty) {
-                    recipientClick = new ViewModelAction(stegoViewModel, 4);
+                    recipientClick = (y7.a_2) new HideCallbacks(stegoViewModel, 5)::invoke;
                     composer.a0(recipientClick);
                 }
                 y7.a_2 onRecipient = (y7.a_2) recipientClick;
                 composer.p(false);
-                ComponentsKt.RadioOption(recipientLabel, recipientSelected, onRecipient, null, null, 0L, false, composer, 0, 120);
+                ComponentsKt.checkboxRow(recipientLabel, recipientSelected, onRecipient, null, null, 0L, false, composer, 0, 120);
                 composer.p(true);
-                int keyMode = stegoViewModel.getKeyMode().ordinal();
+                int keyMode = stegoViewModel.getPassphraseType().ordinal();
                 // Ordinal 0 is expected to be Passphrase and 1 Recipient. Any other ordinal throws
                 // after closing its group.
                 if (keyMode == 0) {
@@ -150,18 +150,18 @@ public final class ScreenContentLambda implements y7.e_2 {
                     boolean passphraseInputChanged = composer.f(stegoViewModel);
                     Object passphraseInput = composer.G();
                     if (passphraseInputChanged || passphraseInput == empty) {
-                        passphraseInput = new ViewModelInput(stegoViewModel, 5);
+                        passphraseInput = (y7.c_2) new SendScreenCallback(stegoViewModel, 7)::invoke;
                         composer.a0(passphraseInput);
                     }
                     y7.c_2 onPassphraseChange = (y7.c_2) passphraseInput;
                     composer.p(false);
-                    ComponentsKt.PassphraseField(passphrase, onPassphraseChange, x2.c_2.S(R.string.passphrase_label, composer), null, false, composer, 0, 24);
-                    String passphraseConfirmValue = stegoViewModel.getPassphraseConfirmValue();
+                    ComponentsKt.inputField(passphrase, onPassphraseChange, x2.c_2.S(R.string.passphrase_label, composer), null, false, composer, 0, 24);
+                    String passphraseConfirmValue = stegoViewModel.getPassphraseConfirm();
                     composer.Q(913828064);
                     boolean confirmInputChanged = composer.f(stegoViewModel);
                     Object confirmInput = composer.G();
                     if (confirmInputChanged || confirmInput == empty) {
-                        confirmInput = new ViewModelInput(stegoViewModel, 6);
+                        confirmInput = (y7.c_2) new SendScreenCallback(stegoViewModel, 8)::invoke;
                         composer.a0(confirmInput);
                     }
                     y7.c_2 onConfirmChange = (y7.c_2) confirmInput;
@@ -169,31 +169,29 @@ public final class ScreenContentLambda implements y7.e_2 {
                     // The confirm field is flagged only when it is non-empty and differs from the
                     // passphrase. With passphrase "abc", a confirm of "" is not flagged, "ab" is
                     // flagged and "abc" is not.
-                    ComponentsKt.PassphraseField(passphraseConfirmValue, onConfirmChange, x2.c_2.S(R.string.passphrase_again_label, composer), null, stegoViewModel.getPassphraseConfirmValue().length() > 0 && !z7.j.a(stegoViewModel.getPassphraseConfirmValue(), stegoViewModel.getPassphrase()), composer, 0, 8);
+                    ComponentsKt.inputField(passphraseConfirmValue, onConfirmChange, x2.c_2.S(R.string.passphrase_again_label, composer), null, stegoViewModel.getPassphraseConfirm().length() > 0 && !z7.j.a(stegoViewModel.getPassphraseConfirm(), stegoViewModel.getPassphrase()), composer, 0, 8);
                     composer.p(false);
                 } else if (keyMode == 1) {
                     composer.Q(-1735779616);
-                    Iterable ciphers = cardData.ciphers;
-                    // Pairs are (label, key). Own cipher sources come first, each labelled with
-                    // its own label.
+                    Iterable ciphers = cardData.contacts;
+                    // Pairs are (label, key). Contacts come first, each labelled with its name.
                     ArrayList ownKeys = new ArrayList<>(m7.o_2.B0(ciphers));
-                    for (CipherSource cipherSource : (Iterable<CipherSource>) ciphers) {
-                        String label = cipherSource.label;
-                        String value = cipherSource.value;
+                    for (Contact cipherSource : (Iterable<Contact>) ciphers) {
+                        String label = cipherSource.name;
+                        String value = cipherSource.recipient;
                         ownKeys.add(new l7.g_2(label, value));
                     }
-                    Iterable contacts = cardData.contacts;
-                    // Contact pairs use the R.string.recipient_yours text, formatted with the
-                    // contact name, as their label.
+                    Iterable contacts = cardData.mine;
+                    // Own key pairs use the R.string.recipient_yours text, formatted with the
+                    // key's label, as their label.
                     ArrayList yourKeys = new ArrayList<>(m7.o_2.B0(contacts));
-                    for (Contact contact : (Iterable<Contact>) contacts) {
-                        Object[] formatArgs = {contact.name};
+                    for (MyKey contact : (Iterable<MyKey>) contacts) {
+                        Object[] formatArgs = {contact.label};
                         String label = x2.c_2.T(R.string.recipient_yours, formatArgs, composer);
-                        yourKeys.add(new l7.g_2(label, contact.key));
+                        yourKeys.add(new l7.g_2(label, contact.recipient));
                     }
-                    // Own keys are listed before contact keys. When a contact shares a key with an
-                    // own cipher source, the dedup below keeps the cipher source's label and drops
-                    // the contact entry.
+                    // Contacts are listed before own keys. When an own key shares a key with a
+                    // contact, the dedup below keeps the contact's label and drops the own entry.
                     ArrayList allOptions = m7.m_2.L0(ownKeys, yourKeys);
                     HashSet seenKeys = new HashSet<>();
                     ArrayList options = new ArrayList<>();
@@ -255,61 +253,61 @@ public final class ScreenContentLambda implements y7.e_2 {
                             composer.Q(664731420);
                             // Dividers go between options only, never above the first one.
                             if (optionIndex > 0) {
-                                ComponentsKt.OptionDivider(null, composer, 0);
+                                ComponentsKt.divider(null, composer, 0);
                             }
                             composer.p(false);
                             // An option is selected when its key equals the stored selection. A
                             // null selection matches no option.
-                            boolean selected = z7.j.a((String) selectedRecipient.getValue(), key);
+                            boolean selected = z7.j.a(selectedRecipient, key);
                             composer.Q(1813169853);
                             boolean selectChanged = composer.f(stegoViewModel) | composer.f(key);
                             Object selectClick = composer.G();
                             if (selectChanged || selectClick == empty) {
                                 // The handler carries the option's key, so it is rebuilt when
                                 // either the view model or that key changes.
-                                selectClick = new BoundAction(stegoViewModel, 4, key);
+                                selectClick = (y7.a_2) new ActionTask(stegoViewModel, 4, key)::invoke;
                                 composer.a0(selectClick);
                             }
                             y7.a_2 onSelect = (y7.a_2) selectClick;
                             composer.p(false);
-                            ComponentsKt.RadioOption(label, selected, onSelect, null, null, 0L, false, composer, 0, 120);
+                            ComponentsKt.checkboxRow(label, selected, onSelect, null, null, 0L, false, composer, 0, 120);
                             optionIndex = nextIndex;
                         }
                         composer.p(false);
                         // A divider always separates the last option from the paste option.
-                        ComponentsKt.OptionDivider(null, composer, 0);
+                        ComponentsKt.divider(null, composer, 0);
                         String pasteLabel = x2.c_2.S(R.string.recipient_paste, composer);
                         // The paste option counts as selected exactly when no recipient key is
                         // stored. This is the same null test that shows the manual field below.
-                        boolean pasteSelected = ((String) selectedRecipient.getValue()) == null;
+                        boolean pasteSelected = (selectedRecipient) == null;
                         composer.Q(664743361);
                         boolean pasteChanged = composer.f(stegoViewModel);
                         Object pasteClick = composer.G();
                         if (pasteChanged || pasteClick == empty) {
-                            pasteClick = new ViewModelAction(stegoViewModel, 5);
+                            pasteClick = (y7.a_2) new HideCallbacks(stegoViewModel, 6)::invoke;
                             composer.a0(pasteClick);
                         }
                         y7.a_2 onPaste = (y7.a_2) pasteClick;
                         composer.p(false);
-                        ComponentsKt.RadioOption(pasteLabel, pasteSelected, onPaste, null, null, 0L, false, composer, 0, 120);
+                        ComponentsKt.checkboxRow(pasteLabel, pasteSelected, onPaste, null, null, 0L, false, composer, 0, 120);
                         composer.p(true);
                     }
                     composer.p(false);
                     // Manual entry is shown only while no stored recipient is selected. Picking a
                     // listed option hides it again.
-                    if (((String) selectedRecipient.getValue()) == null) {
-                        String value = (String) stegoViewModel.recipient.getValue();
+                    if ((selectedRecipient) == null) {
+                        String value = stegoViewModel.getRecipientInput();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(913886522);
                         boolean recipientInputChanged = composer.f(stegoViewModel);
                         Object recipientInput = composer.G();
                         if (recipientInputChanged || recipientInput == empty) {
-                            recipientInput = new ViewModelInput(stegoViewModel, 7);
+                            recipientInput = (y7.c_2) new SendScreenCallback(stegoViewModel, 9)::invoke;
                             composer.a0(recipientInput);
                         }
                         y7.c_2 onRecipientChange = (y7.c_2) recipientInput;
                         composer.p(false);
-                        z1_2.a(value, onRecipientChange, fillWidth, false, null, HideScreenSingletons.recipientLabel, null, HideScreenSingletons.recipientHint, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253368);
+                        z1_2.a(value, onRecipientChange, fillWidth, false, null, SendScreenLambdas.lambda1695301758, null, SendScreenLambdas.lambda1857495697, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253368);
                     }
                     composer.p(false);
                 } else {
@@ -326,7 +324,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                 u1.o_2 composer = (u1.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 c.j launcher = (c.j) this.second;
-                StegoViewModel stegoViewModel = (StegoViewModel) this.first;
+                StegViewModel stegoViewModel = (StegViewModel) this.first;
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                     return l7.q_2.a;
@@ -352,43 +350,43 @@ public final class ScreenContentLambda implements y7.e_2 {
                 }
                 u1.d_2.Q(materialized, composer, f3.i_2.c);
                 String textLabel = x2.c_2.S(R.string.payload_text, composer);
-                boolean textSelected = stegoViewModel.getPayloadKind() == PayloadKind.Text;
+                boolean textSelected = stegoViewModel.getPayloadType() == SendAs.Text;
                 composer.Q(2051496664);
                 boolean textChanged = composer.f(stegoViewModel);
                 Object textClick = composer.G();
                 u1.n0_2 empty = u1.l_2.a;
                 if (textChanged || textClick == empty) {
-                    textClick = new ViewModelAction(stegoViewModel, 6);
+                    textClick = (y7.a_2) new HideCallbacks(stegoViewModel, 2)::invoke;
                     composer.a0(textClick);
                 }
                 y7.a_2 onText = (y7.a_2) textClick;
                 composer.p(false);
-                ComponentsKt.RadioOption(textLabel, textSelected, onText, null, null, 0L, false, composer, 0, 120);
+                ComponentsKt.checkboxRow(textLabel, textSelected, onText, null, null, 0L, false, composer, 0, 120);
                 String fileLabel = x2.c_2.S(R.string.payload_file, composer);
-                boolean fileSelected = stegoViewModel.getPayloadKind() == PayloadKind.File;
+                boolean fileSelected = stegoViewModel.getPayloadType() == SendAs.File;
                 composer.Q(2051503960);
                 boolean fileChanged = composer.f(stegoViewModel);
                 Object fileClick = composer.G();
                 if (fileChanged || fileClick == empty) {
-                    fileClick = new ViewModelAction(stegoViewModel, 7);
+                    fileClick = (y7.a_2) new HideCallbacks(stegoViewModel, 3)::invoke;
                     composer.a0(fileClick);
                 }
                 y7.a_2 onFile = (y7.a_2) fileClick;
                 composer.p(false);
-                ComponentsKt.RadioOption(fileLabel, fileSelected, onFile, null, null, 0L, false, composer, 0, 120);
+                ComponentsKt.checkboxRow(fileLabel, fileSelected, onFile, null, null, 0L, false, composer, 0, 120);
                 composer.p(true);
                 // This has the same ordinal dependence as the key mode: 0 is expected to be Text
                 // and 1 File.
-                int payloadKind = stegoViewModel.getPayloadKind().ordinal();
+                int payloadKind = stegoViewModel.getPayloadType().ordinal();
                 if (payloadKind == 0) {
                     composer.Q(-1748365249);
-                    String value = (String) stegoViewModel.textPayload.getValue();
+                    String value = stegoViewModel.getTextPayload();
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(-2134606428);
                     boolean textInputChanged = composer.f(stegoViewModel);
                     Object textInput = composer.G();
                     if (textInputChanged || textInput == empty) {
-                        textInput = new ViewModelInput(stegoViewModel, 11);
+                        textInput = (y7.c_2) new SendScreenCallback(stegoViewModel, 6)::invoke;
                         composer.a0(textInput);
                     }
                     y7.c_2 onTextChange = (y7.c_2) textInput;
@@ -396,11 +394,11 @@ public final class ScreenContentLambda implements y7.e_2 {
                     // Unlike the recipient field, this text field passes false for the flag in the
                     // same position as the recipient field's true, and 3 in the position after the
                     // 0.
-                    z1_2.a(value, onTextChange, fillWidth, false, null, HideScreenSingletons.textPayloadLabel, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
+                    z1_2.a(value, onTextChange, fillWidth, false, null, SendScreenLambdas.stegoLambda, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                     composer.p(false);
                 } else if (payloadKind == 1) {
                     composer.Q(-1748053513);
-                    i1.d_2 shape = ComponentsKt.buttonShape;
+                    i1.d_2 shape = ComponentsKt.CornerShape;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(-2134597282);
                     boolean launcherChanged = composer.h(launcher);
@@ -411,8 +409,8 @@ public final class ScreenContentLambda implements y7.e_2 {
                     }
                     y7.a_2 onPick = (y7.a_2) pickClick;
                     composer.p(false);
-                    k2_2.e(onPick, fillWidth, false, shape, null, null, null, HideScreenSingletons.pickFileContent, composer, 805309488, 500);
-                    FileInfo fileInfo = (FileInfo) stegoViewModel.filePayload.getValue();
+                    k2_2.e(onPick, fillWidth, false, shape, null, null, null, SendScreenLambdas.attachFileButtonLambda, composer, 805309488, 500);
+                    PickedFile fileInfo = stegoViewModel.getFilePayload();
                     // File details appear only after a file is chosen. The Context in third is
                     // read only here.
                     if (fileInfo != null) {
@@ -449,7 +447,7 @@ public final class ScreenContentLambda implements y7.e_2 {
 
                 }
                 d1.c_2 spacing = d1.k_2.g(8);
-                EncodeState state = (EncodeState) this.first;
+                ContactDraft state = (ContactDraft) this.first;
                 KeyImportViewModel keyImportViewModel = (KeyImportViewModel) this.second;
                 c.j launcher = (c.j) this.third;
                 d1.w_2 measurePolicy = d1.u_2.a(spacing, g2.b_2.p, composer, 6);
@@ -478,18 +476,18 @@ public final class ScreenContentLambda implements y7.e_2 {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.Q(1722799710);
                 // The name handler captures both the view model and the current state, so a new
-                // EncodeState instance rebuilds it.
+                // ContactDraft instance rebuilds it.
                 boolean nameChanged = composer.h(keyImportViewModel) | composer.f(state);
                 Object nameInput = composer.G();
                 u1.n0_2 empty = u1.l_2.a;
                 if (nameChanged || nameInput == empty) {
-                    nameInput = new KeyImportInput(keyImportViewModel, state, 0);
+                    nameInput = (y7.c_2) new RecipientChangeHandler(keyImportViewModel, state, 0)::invoke;
                     composer.a0(nameInput);
                 }
                 y7.c_2 onNameChange = (y7.c_2) nameInput;
                 composer.p(false);
-                z1_2.a(nameText, onNameChange, fillWidth, false, null, KeyImportSingletons.nameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                ContactInfo contactInfo = state.contact;
+                z1_2.a(nameText, onNameChange, fillWidth, false, null, KeyComposables.contactNameLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                LoadedKey contactInfo = state.loaded;
                 // Once a contact is loaded, its name and fingerprint are shown as read-only text
                 // in place of the key input field.
                 if (contactInfo != null) {
@@ -498,7 +496,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                     b2_2 typography = m3_2.a;
                     g3_2.b(loadedText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(typography)).l, composer, 0, 0, 65534);
                     // The key line shows the contact's name field passed through formatKeyText.
-                    String keyText = ComposeHelpers.formatKeyText(contactInfo.name);
+                    String keyText = AppUtils.abbreviateRecipient(contactInfo.recipient);
                     o3.i0_2 textStyle = ((l3_2) composer.k(typography)).l;
                     t3.m_2 monospace = AppFonts.monospace;
                     g3_2.b(keyText, null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 65470);
@@ -506,24 +504,24 @@ public final class ScreenContentLambda implements y7.e_2 {
                     // The fingerprint line is optional and appears only when a fingerprint is
                     // present.
                     if (fingerprint != null) {
-                        g3_2.b(ComposeHelpers.formatFingerprint(fingerprint), null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(typography)).l, composer, 1572864, 0, 65470);
+                        g3_2.b(AppUtils.formatFingerprint(fingerprint), null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(typography)).l, composer, 1572864, 0, 65470);
                     }
                     composer.p(false);
                 } else {
                     composer.Q(1867952012);
-                    String keyInput = state.keyInput;
+                    String keyInput = state.keyText;
                     composer.Q(1722828207);
                     boolean keyChanged = composer.h(keyImportViewModel) | composer.f(state);
                     Object keyInputHandler = composer.G();
                     if (keyChanged || keyInputHandler == empty) {
-                        keyInputHandler = new KeyImportInput(keyImportViewModel, state, 1);
+                        keyInputHandler = (y7.c_2) new RecipientChangeHandler(keyImportViewModel, state, 1)::invoke;
                         composer.a0(keyInputHandler);
                     }
                     y7.c_2 onKeyChange = (y7.c_2) keyInputHandler;
                     composer.p(false);
                     // The key field passes 6 and 2 where the name field passes 0 and 0, and false
                     // where the name field passes true.
-                    z1_2.a(keyInput, onKeyChange, fillWidth, false, null, KeyImportSingletons.keyLabel, null, null, false, null, null, null, false, 6, 2, null, null, composer, 1573248, 905969664, 7602104);
+                    z1_2.a(keyInput, onKeyChange, fillWidth, false, null, KeyComposables.contactKeyLabel, null, null, false, null, null, null, false, 6, 2, null, null, composer, 1573248, 905969664, 7602104);
                     composer.p(false);
                 }
                 // The row reuses the constructor and the measure policy, local map, key and
@@ -550,13 +548,13 @@ public final class ScreenContentLambda implements y7.e_2 {
                 if (viewModelChanged || scanClick == empty) {
                     // The scan handler references startScan on the view model and is rebuilt only
                     // when the view model changes.
-                    StateActionTask stateActionTask = new StateActionTask(0, keyImportViewModel, KeyImportViewModel.class, "startScan", "startScan()V", 0, 0, 7);
+                    StateAction stateActionTask = new StateAction(0, keyImportViewModel, KeyImportViewModel.class, "startScan", "startScan()V", 0, 0, 1);
                     composer.a0(stateActionTask);
                     scanClick = stateActionTask;
                 }
-                z7.h_2 scanReference = (z7.h_2) scanClick;
+                StateAction scanReference = (StateAction) scanClick;
                 composer.p(false);
-                k2_2.f((y7.a_2) scanReference, null, false, null, null, null, KeyImportSingletons.scanButtonContent, composer, 805306368, 510);
+                k2_2.f(scanReference, null, false, null, null, null, KeyComposables.startScanContent, composer, 805306368, 510);
                 composer.Q(708895765);
                 boolean launcherChanged = composer.h(launcher);
                 Object pickClick = composer.G();
@@ -566,9 +564,9 @@ public final class ScreenContentLambda implements y7.e_2 {
                 }
                 y7.a_2 onPick = (y7.a_2) pickClick;
                 composer.p(false);
-                k2_2.f(onPick, null, false, null, null, null, KeyImportSingletons.pickButtonContent, composer, 805306368, 510);
+                k2_2.f(onPick, null, false, null, null, null, KeyComposables.pickFileContent, composer, 805306368, 510);
                 composer.p(true);
-                String hint = state.hint;
+                String hint = state.error;
                 composer.Q(1722858360);
                 // Hint text is optional. A null hint renders nothing, but the group is still
                 // opened and closed.

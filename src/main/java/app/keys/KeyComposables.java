@@ -51,4 +51,8 @@ public abstract class KeyComposables {
     // The failed keyring's Retry and Reset buttons (capture.ScreenContent kind 3).
     public static final a_2 retryButton = new a_2(-1250110431, new KeyScreen(20), false);
     public static final a_2 resetButton = new a_2(1862917032, new KeyScreen(21), false);
+
+    // The add-contact dialog's Scan and Pick file buttons (KeyDetailContent, hide.ScreenContentLambda kind 2).
+    public static final a_2 startScanContent = new a_2(-1425618843, new KeyScreen(22), false);
+    public static final a_2 pickFileContent = new a_2(1990853251, new KeyScreen(23), false);
 }
