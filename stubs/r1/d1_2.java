@@ -2,5 +2,5 @@
  * standin.compose.LocalMapBox. */
 package r1;
 
-public abstract class d1_2 extends app.state.CompositionLocalMap {
+public abstract class d1_2 extends app.state.d1_2 {
 }

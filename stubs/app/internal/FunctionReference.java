@@ -2,7 +2,7 @@
  * app.internal.FunctionReference (see z7.h_2); receiver = the bound receiver. */
 package app.internal;
 
-public abstract class FunctionReference extends z7.h_2 {
+public abstract class FunctionReference extends z7.h_2 implements app.runtime.MethodReference {
     public final Object receiver;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {

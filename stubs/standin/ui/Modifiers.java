@@ -38,7 +38,7 @@ public final class Modifiers {
         return next;
     }
 
-    public static class Chain implements g2.q_2 {
+    public static class Chain implements g2.q_2, app.modifier.MaterializedModifier {
         public Function0<?> onClick;
         public boolean enabled = true;
         public Function1<Object, ?> onValueChange;

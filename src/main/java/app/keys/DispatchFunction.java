@@ -43,8 +43,8 @@ public final class DispatchFunction implements Function2 {
         // 2 a key, 4 two strings, 5 incoming content.
         switch (kind) {
             case 0: {
-                KeyViewModel viewModel = (KeyViewModel) this.first;
-                UiState ui = (UiState) this.second;
+                KeyImportViewModel viewModel = (KeyImportViewModel) this.first;
+                ContactDraft ui = (ContactDraft) this.second;
                 o_2 composer = (o_2) p1;
                 int changedInt = ((Number) p2).intValue();
                 AppUtils.showDialogIfPresent(viewModel, ui, composer, d_2.updateChangedFlags(1));

@@ -51,4 +51,10 @@ public abstract class KeyComposables {
     // The failed keyring's Retry and Reset buttons (capture.ScreenContent kind 3).
     public static final a_2 retryButton = new a_2(-1250110431, new KeyScreen(20), false);
     public static final a_2 resetButton = new a_2(1862917032, new KeyScreen(21), false);
+
+    // The add-contact dialog's Scan and Pick file buttons (KeyDetailContent kind 0) and the key
+    // list's card button (KeysScreen, shown when canImport).
+    public static final a_2 startScanContent = new a_2(-1475862911, new KeyScreen(22), false);
+    public static final a_2 pickFileContent = new a_2(1010311052, new KeyScreen(23), false);
+    public static final a_2 extraActionContent = new a_2(-529416467, new KeyScreen(24), false);
 }

@@ -33,7 +33,6 @@ import app.state.Composer;
 import app.state.Composer2;
 import app.state.CompositionLocal;
 import app.state.CompositionLocalMap;
-import app.state.Remembered;
 import app.text.TextAppearance;
 import app.ui.LayoutMetrics;
 import app.widgets.ActionButton;
@@ -76,8 +75,8 @@ public final class KeyDetailContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        Remembered remembered = Composer.EMPTY;
-        ShareTheme shareTheme = ShareTheme.INSTANCE;
+        Object remembered = Composer.EMPTY;
+        kotlin.Unit shareTheme = ShareTheme.INSTANCE;
         Object launcherValue = launcher;
         Object pickValue = pickLauncher;
         Object stateValue = state;
@@ -266,7 +265,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                     NoArgFunction onGallery = (NoArgFunction) rememberedGallery;
                     composer3.end(false);
                     // Both buttons are disabled once the view model reports revealed.
-                    ActionButton.button(onGallery, null, !revealViewModel.getRevealed(), null, null, null, null, ComposableCache.galleryButtonContent, composer3, 805306368, 506);
+                    ActionButton.button(onGallery, null, revealViewModel.resultState.getValue() == null, null, null, null, null, ComposableCache.PICK_PHOTO_LAMBDA, composer3, 805306368, 506);
                     composer3.startReplaceGroup(1328137639);
                     boolean changedDocument = composer3.changedInstance(documentLauncher);
                     Object rememberedDocument = composer3.rememberedValue();
@@ -277,11 +276,11 @@ public final class KeyDetailContent implements TwoArgFunction {
                     }
                     NoArgFunction onDocument = (NoArgFunction) rememberedDocument;
                     composer3.end(false);
-                    ActionButton.button(onDocument, null, !revealViewModel.getRevealed(), null, null, null, null, ComposableCache.filesButtonContent, composer3, 805306368, 506);
+                    ActionButton.button(onDocument, null, revealViewModel.resultState.getValue() == null, null, null, null, null, ComposableCache.PICK_FILE_LAMBDA, composer3, 805306368, 506);
                     composer3.end(true);
                     // Shows the picked file's name when one is selected. Otherwise a hint is shown
                     // in the hint colour with body style.
-                    PickedFile pickedFile = (PickedFile) revealViewModel.selectedFile.getValue();
+                    PickedFile pickedFile = (PickedFile) revealViewModel.fileUri.getValue();
                     if (pickedFile != null) {
                         composer3.startReplaceGroup(-744176756);
                         ButtonTextKt.text(pickedFile.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer3.consume(TypographyLocal.LOCAL)).titleStyle, composer3, 0, 0, 65534);
@@ -295,7 +294,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                     }
                     // The spinner is emitted only while loading is true, so it appears and
                     // disappears with that flag.
-                    if (((Boolean) revealViewModel.loading.getValue()).booleanValue()) {
+                    if (((Boolean) revealViewModel.busy.getValue()).booleanValue()) {
                         ProgressSpinner.show(androidx.compose.foundation.layout.c_2.h(modifier, 20), 0L, 2, 0L, 0, composer3, 390, 26);
                     }
                 }

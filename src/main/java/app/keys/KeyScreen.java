@@ -21,7 +21,7 @@ public final class KeyScreen implements e_2 {
             R.string.keys_create, R.string.keys_cancel, R.string.keys_import, R.string.keys_cancel,
             R.string.keys_reset, R.string.keys_cancel, R.string.delete, R.string.keys_cancel,
             R.string.keys_save, R.string.keys_cancel, R.string.keys_close, R.string.keys_close,
-            R.string.keys_retry, R.string.keys_reset};
+            R.string.keys_retry, R.string.keys_reset, R.string.keys_scan, R.string.pick_file, R.string.keys_add_card};
 
     public static final KeyScreen screenTitle = new KeyScreen(0);
     public static final KeyScreen keysTab = new KeyScreen(1);
