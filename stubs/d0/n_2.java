@@ -56,4 +56,14 @@ public final class n_2 {
     public static g2.q_2 S(Object modifier) {
         return standin.ui.Modifiers.chain(modifier);
     }
+
+    // Hide tab (map B): c = the photo cover's camera screen, app.capture.CaptureScreen.
+    public static void c(y7.c_2 onCaptured, y7.a_2 onClose, u1.o_2 composer, int changed) {
+        app.capture.CaptureScreen.c(onCaptured, onClose, composer, changed);
+    }
+
+    // Hide tab (map B): b = the camera screen that hands on the photo's bytes and reports a refusal.
+    public static void b(y7.c_2 onBytes, y7.a_2 onClose, y7.a_2 onRefused, u1.o_2 composer, int changed) {
+        app.capture.CaptureScreen.b(onBytes, onClose, onRefused, composer, changed);
+    }
 }
