@@ -5,42 +5,40 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import app.clipboard.DetectabilityFormat;
-import app.clipboard.ShareRequestLocals;
-import app.clipboard.StateHolder;
-
 import app.hide.PendingPayload;
 import app.hide.SendScreenLambdas;
 import app.hide.Detectability2;
 import app.hide.StegViewModel;
 
 import app.lockscreen.IndexedAction;
-import app.keys.KeyViewModel;
+import app.keys.KeyImportViewModel;
 
 import app.reveal.RevealViewModel;
 
 import app.keys.ActionContinuation;
 
-import arrange.Arrangement;
-import arrange.ArrangementKt;
-import arrange.BoxPolicies;
-import arrange.RowPolicies;
-import arrange.RowPolicy;
-import arrange.SpacedArrangement;
+import app.semantics.SemanticsBlock;
+import app.ui.ComponentsKt;
+import app.ui.OverlayHost;
+import app.ui.ScreenHelpers;
+import app.ui.StateContent;
+
+import layouts.Arrangements;
+import layouts.RowPolicies;
+import layouts.RowPolicy;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import callbacks.SemanticsCallback;
-
 import com.quarora.android.R;
 
-import core.ShareTheme;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
+import functions.ZeroArgFunction;
 
-import hashing.HashCombiner;
+import keyhash.KeyHashes;
 
 import u7.Preconditions;
 
@@ -48,47 +46,43 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import c.i_2;
 
-import material.ActionButton;
-import material.ColorPalette;
-import material.PaletteLocal;
-import material.TextCard;
-import material.TextKt;
-import material.TypographyLocal;
-import material.TypographyTheme;
+import material.Palette;
+import material.PaletteLocals;
+import material.Texts;
+import material.TypeScale;
+import material.TypographyLocals;
 
-import measure.MeasurePolicy;
+import d3.f0_2;
 
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import node.NodeUpdaters;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNodeSetters;
 
-import res.StringResources;
+import resources.StringResources;
 
 import app.state.ChangedFlagsKt;
 import app.state.Composer;
 import app.state.Composer2;
-import app.state.CompositionContext;
-import app.state.CompositionLocal;
+import runtime.LiveHolder;
 import runtime.LocalValues;
-import app.state.Remembered;
 
-import semantics.IdCounters;
+import textstyle.TextStyleSpec;
 
-import text.TextStyle;
-
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.Modifier;
+import uikit.Alignments;
+import uikit.EmptyModifier;
+import uikit.ModifierChain;
+import uikit.Modifiers;
 
 import ui.lambda.ComposableLambdaKt;
+
+import ui.navigation.TabScaffoldContent;
 
 import uniffi.quarora_ffi.Detectability;
 
 /**
  * Composable body with two layouts chosen by variant. The untyped fields hold different types per
- * variant: state is a StateHolder or a PendingPayload, session a CompositionContext or a launcher,
- * scope a RevealViewModel or a CoroutineScope, context a KeyViewModel or a Context.
+ * variant: state is an OverlayHost or a PendingPayload, session the selected-tab state or a launcher,
+ * scope a RevealViewModel or a CoroutineScope, context a KeyImportViewModel or a Context.
  */
 public final class RatingSheetContent implements TwoArgFunction {
     // 0: sheet host around the rating card, 1: hide result with rating text and send buttons
@@ -103,7 +97,7 @@ public final class RatingSheetContent implements TwoArgFunction {
      * Builds variant 0. Each argument goes into the field that case 0 casts it back from, so the
      * field order must match those casts.
      */
-    public RatingSheetContent(StateHolder stateHolder, CompositionContext compositionContext, StegViewModel stegViewModel, RevealViewModel revealViewModel, KeyViewModel keyViewModel) {
+    public RatingSheetContent(OverlayHost stateHolder, u1.s0_2 compositionContext, StegViewModel stegViewModel, RevealViewModel revealViewModel, KeyImportViewModel keyViewModel) {
         this.variant = 0;
         this.state = stateHolder;
         this.session = compositionContext;
@@ -115,9 +109,9 @@ public final class RatingSheetContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ShareTheme unit = ShareTheme.INSTANCE;
-        Modifier modifier = EmptyModifier.INSTANCE;
-        Remembered remembered = Composer.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        ModifierChain modifier = EmptyModifier.instance;
+        Object remembered = Composer.EMPTY;
         switch (variant) {
             case 0:
                 {
@@ -128,15 +122,15 @@ public final class RatingSheetContent implements TwoArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fill = androidx.compose.foundation.layout.c_2.b;
-                        StateHolder stateHolder = (StateHolder) this.state;
-                        CompositionContext ratingState = (CompositionContext) this.session;
+                        OverlayHost stateHolder = (OverlayHost) this.state;
+                        u1.s0_2 ratingState = (u1.s0_2) this.session;
                         RevealViewModel revealViewModel = (RevealViewModel) this.scope;
-                        KeyViewModel keyViewModel = (KeyViewModel) this.context;
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+                        KeyImportViewModel keyViewModel = (KeyImportViewModel) this.context;
+                        f0_2 boxPolicy = d1.q_2.e(g2.b_2.d, false);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues localValues = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(fill, composer);
-                        NodeConstructor constructor = NodeUpdaters.constructor;
+                        ModifierChain materialized = Modifiers.materialize(fill, composer);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         // The reusable node started here is closed by end(true) at the end of this
                         // branch. Everything emitted in between becomes a child of this box.
                         composer.startReusableNode();
@@ -145,15 +139,15 @@ public final class RatingSheetContent implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChangedFlagsKt.applyUpdate(boxPolicy, composer, NodeUpdaters.setMeasurePolicy);
-                        ChangedFlagsKt.applyUpdate(localValues, composer, NodeUpdaters.setLocalMap);
-                        KeyHashSetter setKeyHash = NodeUpdaters.setKeyHash;
+                        ChangedFlagsKt.updateNode(boxPolicy, composer, UiNodeSetters.setMeasurePolicy);
+                        ChangedFlagsKt.updateNode(localValues, composer, UiNodeSetters.setLocals);
+                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                         // The key hash is written only on first insertion or when the stored value
                         // differs, which avoids a redundant node update on every recomposition.
                         if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
-                            HashCombiner.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ChangedFlagsKt.applyUpdate(materialized, composer, NodeUpdaters.setModifier);
+                        ChangedFlagsKt.updateNode(materialized, composer, UiNodeSetters.setModifier);
                         // The replace group wraps the conditional, so the slots after it stay
                         // aligned whether or not the semantics block runs.
                         composer.startReplaceGroup(1583987266);
@@ -165,20 +159,20 @@ public final class RatingSheetContent implements TwoArgFunction {
                             // The semantics callback is created once and reused on later
                             // recompositions, because nothing it depends on is compared here.
                             if (cached == remembered) {
-                                cached = new SemanticsCallback(3);
+                                cached = new SemanticsBlock(3);
                                 composer.updateRememberedValue(cached);
                             }
-                            OneArgFunction oneArgFunction = (OneArgFunction) cached;
+                            y7.c_2 oneArgFunction = (y7.c_2) cached;
                             composer.end(false);
-                            AtomicInteger lastId = IdCounters.lastId;
+                            AtomicInteger lastId = m3.k_2.a;
                             modifier = new ClearAndSetSemanticsElement(oneArgFunction);
                         }
                         composer.end(false);
-                        TextCard.render(modifier, null, ComposableLambdaKt.composableLambda(926941066, new HeaderLambda(ratingState, 0), composer), null, null, 0, 0L, 0L, null,
-                                ComposableLambdaKt.composableLambda(1138147412, new ContentLambda(this.viewModel, revealViewModel, keyViewModel, ratingState), composer), composer, 805306752);
+                        r1.r2_2.a(modifier, null, ComposableLambdaKt.composableLambda(926941066, new StateContent(ratingState, 3), composer), null, null, 0, 0L, 0L, null,
+                                ComposableLambdaKt.composableLambda(1138147412, new TabScaffoldContent(this.viewModel, revealViewModel, keyViewModel, ratingState), composer), composer, 805306752);
                         // The sheet host is emitted after the card inside the same box, so it
                         // shares the box's alignment and fill.
-                        ShareRequestLocals.sheetHost(stateHolder, composer, 0);
+                        ScreenHelpers.showHost(stateHolder, (u1.o_2) composer, 0);
                         composer.end(true);
                     }
                     return unit;
@@ -197,10 +191,10 @@ public final class RatingSheetContent implements TwoArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         Detectability2 target = result.sentAs;
-                        String rating = StringResources.formatted(R.string.hide_done_rating, new Object[]{DetectabilityFormat.label(detectability, composer)}, composer);
-                        long ratingColor = DetectabilityFormat.color(detectability, composer);
-                        CompositionLocal typographyLocal = TypographyLocal.LOCAL;
-                        TextKt.text(rating, null, ratingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTheme) composer.consume(typographyLocal)).primaryStyle, composer, 0, 0,
+                        String rating = StringResources.stringWithArgs(R.string.hide_done_rating, new Object[]{ComponentsKt.detectabilityTitle(detectability, composer)}, composer);
+                        long ratingColor = ComponentsKt.detectabilityColor(detectability, composer);
+                        LiveHolder typographyLocal = TypographyLocals.current;
+                        Texts.text(rating, null, ratingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer, 0, 0,
                                 65530);
                         // The group keeps slot positions stable whether or not the Telegram note
                         // is emitted.
@@ -208,35 +202,34 @@ public final class RatingSheetContent implements TwoArgFunction {
                         Detectability2 telegram = Detectability2.TelegramPhoto;
                         if (target == telegram) {
                             String note = StringResources.string(R.string.telegram_rating_note, composer);
-                            TextStyle noteStyle = ((TypographyTheme) composer.consume(typographyLocal)).secondaryStyle;
-                            TextKt.text(note, null, ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0,
+                            TextStyleSpec noteStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
+                            Texts.text(note, null, ((Palette) composer.consume(PaletteLocals.current)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0,
                                     0, 65530);
                         }
                         composer.end(false);
-                        Arrangement arrangement = ArrangementKt.DEFAULT;
-                        SpacedArrangement spacing = new SpacedArrangement(8);
+                                                d1.c_2 spacing = Arrangements.spacedBy(8);
                         i_2 launcher = (i_2) this.session;
                         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                         Context androidContext = (Context) this.context;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.rowAlignment, composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.measurePolicy(spacing, Alignments.rowAlignment, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues localValues = composer.currentLocalMap();
                         // modifier is still EmptyModifier here, because only case 0 reassigns it.
-                        Modifier materialized = ComposedModifiers.materialize(modifier, composer);
-                        NodeConstructor constructor = NodeUpdaters.constructor;
+                        ModifierChain materialized = Modifiers.materialize(modifier, composer);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ChangedFlagsKt.applyUpdate(rowPolicy, composer, NodeUpdaters.setMeasurePolicy);
-                        ChangedFlagsKt.applyUpdate(localValues, composer, NodeUpdaters.setLocalMap);
-                        KeyHashSetter setKeyHash = NodeUpdaters.setKeyHash;
+                        ChangedFlagsKt.updateNode(rowPolicy, composer, UiNodeSetters.setMeasurePolicy);
+                        ChangedFlagsKt.updateNode(localValues, composer, UiNodeSetters.setLocals);
+                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                         if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
-                            HashCombiner.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ChangedFlagsKt.applyUpdate(materialized, composer, NodeUpdaters.setModifier);
+                        ChangedFlagsKt.updateNode(materialized, composer, UiNodeSetters.setModifier);
                         composer.startReplaceGroup(769761323);
                         // Bitwise | keeps both changedInstance calls running, so each compared
                         // value is recorded even when the first already differs.
@@ -250,7 +243,7 @@ public final class RatingSheetContent implements TwoArgFunction {
                         }
                         NoArgFunction onPrimary = (NoArgFunction) cached;
                         composer.end(false);
-                        ActionButton.primaryButton(onPrimary, null, false, null, null, null, null, null, SendScreenLambdas.primaryLabel, composer, 805306368, 510);
+                        r1.k2_2.b(onPrimary, null, false, null, null, null, null, null, SendScreenLambdas.primaryLabel, composer, 805306368, 510);
                         composer.startReplaceGroup(769771398);
                         // The send action captures four objects. A change in any one of them
                         // rebuilds it; otherwise the cached instance is reused.
@@ -263,17 +256,17 @@ public final class RatingSheetContent implements TwoArgFunction {
                             composer.updateRememberedValue(sendAction);
                             cachedSend = sendAction;
                         }
-                        NoArgFunction onSend = (NoArgFunction) cachedSend;
+                        ZeroArgFunction onSend = (ZeroArgFunction) cachedSend;
                         composer.end(false);
-                        ActionButton.secondaryButton(onSend, null, false, null, null, null, null, SendScreenLambdas.secondaryLabel, composer, 805306368, 510);
+                        o1.u2_2.f(onSend, null, false, null, null, null, null, SendScreenLambdas.secondaryLabel, composer, 805306368, 510);
                         // This closes the button row, so the send label below sits outside the row
                         // as a sibling.
                         composer.end(true);
                         // The label follows the same target check as the note above: Telegram
                         // wording for TelegramPhoto, and the file wording for every other target.
                         String sendLabel = StringResources.string(target == telegram ? R.string.send_telegram : R.string.send_as_file, composer);
-                        TextStyle sendStyle = ((TypographyTheme) composer.consume(typographyLocal)).secondaryStyle;
-                        TextKt.text(sendLabel, null, ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sendStyle, composer, 0, 0,
+                        TextStyleSpec sendStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
+                        Texts.text(sendLabel, null, ((Palette) composer.consume(PaletteLocals.current)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sendStyle, composer, 0, 0,
                                 65530);
                     }
                     return unit;
