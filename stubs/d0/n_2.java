@@ -66,4 +66,7 @@ public final class n_2 {
     public static void b(y7.c_2 onBytes, y7.a_2 onClose, y7.a_2 onRefused, u1.o_2 composer, int changed) {
         app.capture.CaptureScreen.b(onBytes, onClose, onRefused, composer, changed);
     }
+
+    // Keys (map A): c_3 = the cached Outlined.Delete icon (built by its caller).
+    public static t2.f_2 c_3;
 }

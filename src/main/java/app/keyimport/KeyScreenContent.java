@@ -2,10 +2,10 @@ package app.keyimport;
 
 import android.content.Context;
 
-import app.actions.ContextAction;
-import app.covers.CipherSource;
+import app.actions.ActionTask;
+import app.covers.Contact;
 import app.about.AppScreens;
-import app.more.MoreAppsScreen;
+import app.about.OtherApp;
 import app.reveal.TextPayloadView;
 
 import c0.r1_2;
@@ -29,8 +29,8 @@ import t2.h0_2;
 import uniffi.quarora_ffi.Payload;
 
 /**
- * Composable content chosen by variant. 0 draws a delete icon for a CipherSource, and 1 shows a
- * Payload through TextPayloadView. Any other value lists MoreAppsScreen.moreApps and then a
+ * Composable content chosen by variant. 0 draws a delete icon for a Contact, and 1 shows a
+ * Payload through TextPayloadView. Any other value lists AppScreens.moreApps and then a
  * footer. What captured must hold depends on the variant, and a mismatch fails with a
  * ClassCastException.
  */
@@ -45,12 +45,12 @@ public final class KeyScreenContent implements y7.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changed) {
-        l7.q_2 unit = l7.q_2.a;
+        kotlin.Unit unit = l7.q_2.a;
         Object captured = this.captured;
         switch (this.variant) {
             case 0:
                 if ((((Number) changed).intValue() & 3) != 2 || !((u1.o_2) composerObj).x()) {
-                    String name = ((CipherSource) captured).name;
+                    String name = ((Contact) captured).name;
                     // The delete icon is built once and cached
                     t2.f_2 icon = d0.n_2.c_3;
                     if (icon == null) {
@@ -104,9 +104,9 @@ public final class KeyScreenContent implements y7.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                     composer.Q(2114323940);
                     Context context = (Context) captured;
-                    Iterator<?> it = MoreAppsScreen.moreApps.iterator();
+                    Iterator<?> it = AppScreens.moreApps.iterator();
                     while (it.hasNext()) {
-                        AppScreens appScreens = (AppScreens) it.next();
+                        OtherApp appScreens = (OtherApp) it.next();
                         Number nameRes = appScreens.nameRes;
                         composer.Q(2114325528);
                         // When nameRes is null, or the lookup returns null, the entry's plain name
@@ -123,12 +123,12 @@ public final class KeyScreenContent implements y7.e_2 {
                         boolean entryChanged = composer.h(context) | composer.f(appScreens);
                         Object remembered = composer.G();
                         if (entryChanged || remembered == u1.l_2.a) {
-                            remembered = new ContextAction(context, 11, appScreens);
+                            remembered = new ActionTask(context, 11, appScreens);
                             composer.a0(remembered);
                         }
                         y7.a_2 onClick = (y7.a_2) remembered;
                         composer.p(false);
-                        MoreAppsScreen.SettingsItem(title, tagline, onClick, composer, 0);
+                        AppScreens.SettingsItem(title, tagline, onClick, composer, 0);
                     }
                     // Closes the Q opened before the loop. It runs once whatever the number of
                     // entries, including none.
