@@ -1,0 +1,50 @@
+package com.quarora.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.platform.ContentHostView;
+
+import onboarding.AppLockState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.ui.UiNode;
+
+/** The start: onboarding on a first start, the main screen's four tabs once onboarding is done. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 34)
+public class MainActivityTest {
+    /** Starts MainActivity and answers the root of the tree it shows. */
+    static UiNode start() {
+        AppLockState.loaded = false;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ContentHostView) content.getChildAt(0)).root;
+    }
+
+    @Test
+    public void firstStartShowsOnboarding() {
+        UiNode root = start();
+        assertNotNull(root.findText("Language"));
+        assertNotNull(root.findText("Page 1 of 7"));
+    }
+
+    @Test
+    public void onboardedStartShowsTheFourTabs() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("quarora", 0).edit().putBoolean("onboarding_done", true).commit();
+        UiNode root = start();
+        for (String tab : new String[] {"Hide", "Reveal", "Keys", "Settings"}) {
+            assertNotNull(tab, root.findText(tab));
+        }
+    }
+}
