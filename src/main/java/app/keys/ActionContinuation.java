@@ -21,8 +21,8 @@ import app.hide.PendingPayload;
 import app.hide.SecretText;
 import app.hide.StegViewModel;
 import app.reveal.RevealViewModel;
-import app.settings.MainScreenKt;
-import app.settings.OtherApp;
+import app.about.AppScreens;
+import app.about.OtherApp;
 import app.share.RatingState;
 import app.state.CompositionContext;
 import app.state.MutableCounter;
@@ -156,7 +156,7 @@ public final class ActionContinuation implements NoArgFunction {
                 ((CompositionContext) obj2).setValue(Boolean.TRUE);
                 return shareTheme;
             case 7:
-                MainScreenKt.openUrl((Context) obj3, ((OtherApp) obj2).url);
+                AppScreens.openUrl((Context) obj3, ((OtherApp) obj2).url);
                 return shareTheme;
             case 8:
                 ((CompositionContext) obj3).setValue((RatingState) obj2);

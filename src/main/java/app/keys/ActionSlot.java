@@ -1,7 +1,7 @@
 package app.keys;
 
 import app.card.CardButtons;
-import app.settings.MainScreenKt;
+import app.about.AppScreens;
 
 import com.quarora.android.R;
 
@@ -44,8 +44,8 @@ public final class ActionSlot implements t7.e_2 {
                     } else {
                         // Both strings are looked up again on each redraw, so they follow the
                         // current resources.
-                        MainScreenKt.SettingsRow(a.a_2.U(R.string.help_row_title, composer),
-                                a.a_2.U(R.string.help_row_subtitle, composer), this.content, composer, 0);
+                        AppScreens.SettingsItem(a.a_2.U(R.string.help_row_title, composer),
+                                a.a_2.U(R.string.help_row_subtitle, composer), this.content::a, (u1.o_2) composer, 0);
                     }
                     return g7.q_2.a;
                 }

@@ -4,7 +4,7 @@ import app.camera.AppUtils;
 import app.clipboard.StegComposables;
 import openpgp.card.OpenPgpCard;
 import app.pgp.OpenPgpSessions;
-import app.settings.MainScreenKt;
+import app.about.AppScreens;
 import d8.ThreadContextElement;
 import g7.Unit;
 import i8.ThreadState;
@@ -72,7 +72,7 @@ public final class MiscFunction implements Function2 {
             case 5: {
                 o_2 composer = (o_2) p1;
                 int changedInt = ((Number) p2).intValue();
-                MainScreenKt.MainScreen(d_2.updateChangedFlags(1), composer);
+                AppScreens.AppRoot(d_2.updateChangedFlags(1), (u1.o_2) composer);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -33,10 +33,10 @@ public final class ActionCallback implements t7.a_2 {
                 }
                 return result;
             case 1:
-                MainScreenKt.openUrl(context, "https://code.example/app");
+                app.about.AppScreens.openUrl(context, "https://code.example/app");
                 return result;
             case 2:
-                MainScreenKt.openUrl(context, "https://code.example/library");
+                app.about.AppScreens.openUrl(context, "https://code.example/library");
                 return result;
             default:
                 // Any failure to start the activity, such as no handler for the action, is caught

@@ -34,7 +34,7 @@ public final class ComposeContent implements t7.e_2 {
     @Override // t7.e_2
     public final Object g(Object arg, Object changed) {
         int i = this.kind;
-        g7.q_2 result = g7.q_2.a;
+        kotlin.Unit result = g7.q_2.a;
         Object value = this.value;
         switch (i) {
             case 0:
@@ -45,9 +45,9 @@ public final class ComposeContent implements t7.e_2 {
                     composer.L();
                 } else {
                     composer.Q(2114303449);
-                    Iterator it = MainScreenKt.moreApps.iterator();
+                    Iterator it = app.about.AppScreens.moreApps.iterator();
                     while (it.hasNext()) {
-                        OtherApp otherApp = (OtherApp) it.next();
+                        app.about.OtherApp otherApp = (app.about.OtherApp) it.next();
                         String tagline = a.a_2.U(otherApp.tagline, composer);
                         composer.Q(-2061613958);
                         Context context = (Context) value;
@@ -60,7 +60,7 @@ public final class ComposeContent implements t7.e_2 {
                             composer.Z(remembered);
                         }
                         composer.p(false);
-                        MainScreenKt.SettingsRow(otherApp.name, tagline, (t7.a_2) remembered, composer, 0);
+                        app.about.AppScreens.SettingsItem(otherApp.name, tagline, (y7.a_2) remembered, (u1.o_2) composer, 0);
                     }
                     composer.p(false);
                     o1.t3_2.b(a.a_2.U(R.string.more_footer, composer), null, ((o1.k0_2) composer.k(o1.m0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o1.w3_2) composer.k(o1.x3_2.a)).l, composer, 0, 0, 65530);

@@ -9,8 +9,6 @@ import app.action.ActionCoroutine;
 import app.about.AppIcon;
 import app.about.AppScreens;
 
-import app.clipboard.StegComposables;
-
 import app.hide.SecretText;
 import app.hide.StegViewModel;
 
@@ -50,7 +48,7 @@ public final class DeferredTask implements t7.a_2 {
                 AppIcon target = (AppIcon) first;
                 Context context = (Context) second;
                 r1.t0_2 scheme = (r1.t0_2) third;
-                List list = AppScreens.ITEMS;
+                List list = AppScreens.moreApps;
                 // Picking the alias that is already current does nothing, so no package manager
                 // calls are made.
                 if (((AppIcon) scheme.getValue()) != target) {
@@ -87,7 +85,7 @@ public final class DeferredTask implements t7.a_2 {
             case 2:
                 t7.c_2 saveImageFile = (t7.c_2) first;
                 r1.t0_2 cameraOpen = (r1.t0_2) third;
-                AtomicInteger counter = StegComposables.idCounter;
+                AtomicInteger counter = app.ui.ComponentsKt.idCounter;
                 cameraOpen.setValue(Boolean.FALSE);
                 saveImageFile.h(second);
                 return result;
@@ -112,7 +110,7 @@ public final class DeferredTask implements t7.a_2 {
                     // of being thrown.
                     shareContext.startActivity(Intent.createChooser(intent, null));
                 } catch (Exception e) {
-                    String errorString = StegComposables.errorMessage(shareContext, e);
+                    String errorString = app.ui.ComponentsKt.errorMessage(shareContext, e);
                     withSecretText.h(errorString);
                 }
                 return result;
