@@ -5,6 +5,8 @@ import android.content.Context;
 import app.camera.AppUtils;
 import app.compose.ComposableBlock;
 import app.lock.NfcHelper;
+import app.lock.SecureHideState;
+import app.ui.ComponentsKt;
 import app.ui.ComposeLambdas;
 
 import com.quarora.android.MainActivity;
@@ -46,6 +48,12 @@ public final class MainContent implements y7.e_2, y7.a_2 {
         if (kind == 3) {
             MainScreen.MainContent((ContentHolder) activity.sharedState.getValue(), rememberAction(composer, 1), composer, 0);
             return l7.q_2.a;
+        }
+        // Secure hide: while it is on, the window is kept out of screenshots (themedContent holds FLAG_SECURE).
+        if (((Boolean) SecureHideState.enabled.getValue()).booleanValue()) {
+            composer.Q(-1208480155);
+            ComponentsKt.themedContent(0, composer);
+            composer.p(false);
         }
         if (!((Boolean) AppLockState.onboardingDone.getValue()).booleanValue()) {
             composer.Q(-1208476061);
