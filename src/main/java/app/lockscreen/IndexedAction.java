@@ -2,12 +2,8 @@ package app.lockscreen;
 
 import android.content.Context;
 
-import activity.HostActivity;
-
 import app.hide.PendingPayload;
 import app.hide.StegViewModel;
-
-import coroutines.WithContextKt;
 
 import functions.ZeroArgFunction;
 
@@ -18,8 +14,6 @@ import app.camera.AppUtils;
 import app.reveal.RevealViewModel;
 
 import app.state.CompositionContext;
-
-import scope.TaskScope;
 
 import app.action.SuspendAction;
 
@@ -49,25 +43,25 @@ public final class IndexedAction implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppUtils.showBiometricPrompt((HostActivity) this.first, (String) this.second, (CompositionContext) this.third, (CompositionContext) this.fourth);
+                AppUtils.showBiometricPrompt((i.j) this.first, (String) this.second, (CompositionContext) this.third, (CompositionContext) this.fourth);
                 break;
             case 1: {
-                TaskScope taskScope = (TaskScope) this.first;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 RevealViewModel revealViewModel = (RevealViewModel) this.third;
                 Payload payload = (Payload) this.fourth;
                 // Launched in taskScope, so the work belongs to that scope. invoke returns without
                 // waiting for it.
-                WithContextKt.launch(taskScope, null, new SuspendAction(context, revealViewModel, payload, null, 7), 3);
+                i8.x_2.n(taskScope, null, new SuspendAction(context, revealViewModel, payload, null, 7), 3);
                 break;
             }
             default: {
-                TaskScope taskScope = (TaskScope) this.first;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 StegViewModel stegViewModel = (StegViewModel) this.third;
                 PendingPayload pendingPayload = (PendingPayload) this.fourth;
                 // Same pattern as kind 1, but with the hide view model and the pending payload.
-                WithContextKt.launch(taskScope, null, new SuspendAction(context, stegViewModel, pendingPayload, null, 22), 3);
+                i8.x_2.n(taskScope, null, new SuspendAction(context, stegViewModel, pendingPayload, null, 22), 3);
                 break;
             }
         }
