@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.clipboard.StegComposables;
 
-import app.dialog.KeyRepository;
+import repository.KeyRepository;
 
 import app.keys.ActionContinuation;
 import app.keys.FilePickerAction;
@@ -104,7 +104,7 @@ public final class CoverContentLambda implements t7.e_2 {
                     r1.o_2 composer = (r1.o_2) arg1;
                     int changed = ((Number) arg2).intValue();
                     d2.h_2 centerVertically = d2.b_2.m;
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) extraState;
+                    app.state.CompositionContext state = (app.state.CompositionContext) extraState;
                     CoverInfo info2 = (CoverInfo) info;
                     // Follows the Compose skip rule: when the low two bits of the mask are 2 and
                     // the composer allows skipping, the whole body is skipped.
@@ -193,7 +193,7 @@ public final class CoverContentLambda implements t7.e_2 {
                                 state5 = new StateListenerTask(model, state, 5);
                                 composer.Z(state5);
                             }
-                            t7.c_2 requestUnlock = (t7.c_2) state5;
+                            kotlin.jvm.functions.Function1 requestUnlock = (kotlin.jvm.functions.Function1) state5;
                             Object state6 = a0.u_2.c(composer, false, 784885992);
                             if (state6 == empty) {
                                 state6 = new StateSetter(state, 11);

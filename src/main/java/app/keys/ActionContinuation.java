@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import app.action.SuspendAction;
 import app.card.RetryCounterAction;
 import app.clipboard.ClipboardHelper;
-import app.clipboard.ClipboardItem;
+import app.ui.NewDocument;
 import app.covers.Contact;
 import app.hide.CoverInfo;
 import app.hide.PendingPayload;
@@ -23,7 +23,6 @@ import app.hide.StegViewModel;
 import app.reveal.RevealViewModel;
 import app.about.AppScreens;
 import app.about.OtherApp;
-import app.share.RatingState;
 import app.state.CompositionContext;
 import app.state.MutableCounter;
 
@@ -31,19 +30,19 @@ import cache.ResultCache;
 
 import u7.Preconditions;
 
-import core.ShareTheme;
+import kotlin.Unit;
 
 import fileshare.FilesKt;
 
 import functions.NoArgFunction;
 
-import jobs.WithContextKt;
+import i8.BuildersKt;
 
-import prefs.Prefs;
+import app.lock.NfcHelper;
 
-import sink.ClipboardSink;
+import c.i_2;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import openpgp.usb.UsbDeviceProvider;
 
@@ -72,10 +71,10 @@ public final class ActionContinuation implements NoArgFunction {
     }
 
     @Override // functions.NoArgFunction
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         String obj = null;
         ContactDraft uiState;
-        ShareTheme shareTheme = ShareTheme.INSTANCE;
+        Unit shareTheme = Unit.INSTANCE;
         Object obj2 = this.arg2;
         Object obj3 = this.arg1;
         switch (this.kind) {
@@ -99,13 +98,13 @@ public final class ActionContinuation implements NoArgFunction {
                 KeyImportViewModel keyImportViewModel = (KeyImportViewModel) obj2;
                 String str = (String) ((CompositionContext) obj3).getValue();
                 Preconditions.requireNotNull("passphrase", str);
-                KeyFileData keyFileData = (KeyFileData) keyImportViewModel.result.getValue();
+                KeyFileData keyFileData = (KeyFileData) keyImportViewModel.getResult();
                 // Decrypting starts only when a key file is loaded and nothing is already running.
                 // Busy is set before the launch, so a second call while the coroutine runs does
                 // nothing.
                 if (keyFileData != null && !keyImportViewModel.getBusy()) {
                     keyImportViewModel.setBusy(true);
-                    WithContextKt.launch(p0_2.h(keyImportViewModel), null, new DecryptCoroutine(keyImportViewModel, keyFileData, str, null), 3);
+                    BuildersKt.launch(p0_2.h(keyImportViewModel), null, new DecryptCoroutine(keyImportViewModel, keyFileData, str), 3);
                 }
                 return shareTheme;
             case 3:
@@ -113,15 +112,15 @@ public final class ActionContinuation implements NoArgFunction {
                 return shareTheme;
             case 4:
                 Payload.File file = (Payload.File) ((Payload) obj3);
-                ClipboardSink clipboardSink = (ClipboardSink) obj2;
+                i_2 clipboardSink = (i_2) obj2;
                 // The file name is sanitized before it reaches the sink.
                 String sanitizeFileName = FilesKt.sanitizeFileName(file.getName());
                 String mime = file.getMime();
                 // A blank or empty MIME type falls back to the generic binary type.
-                if (TextUtils.isBlank(mime)) {
+                if (StringsKt.isBlank(mime)) {
                     mime = "application/octet-stream";
                 }
-                clipboardSink.accept(new ClipboardItem(sanitizeFileName, mime));
+                clipboardSink.launch(new NewDocument(sanitizeFileName, mime));
                 return shareTheme;
             case 5:
                 Context context2 = (Context) obj3;
@@ -152,14 +151,14 @@ public final class ActionContinuation implements NoArgFunction {
                 return shareTheme;
             case 6:
                 Context context3 = (Context) obj3;
-                Prefs.addMoreApps(context3, true);
+                NfcHelper.setLockEnabled(context3, true);
                 ((CompositionContext) obj2).setValue(Boolean.TRUE);
                 return shareTheme;
             case 7:
                 AppScreens.openUrl((Context) obj3, ((OtherApp) obj2).url);
                 return shareTheme;
             case 8:
-                ((CompositionContext) obj3).setValue((RatingState) obj2);
+                ((CompositionContext) obj3).setValue(obj2);
                 return shareTheme;
             case 9:
                 MutableCounter mutableCounter = (MutableCounter) obj3;
@@ -172,11 +171,11 @@ public final class ActionContinuation implements NoArgFunction {
                 return shareTheme;
             case 10:
                 SecretText secretText = (SecretText) obj3;
-                ((ClipboardSink) obj2).accept(new ClipboardItem(secretText.name, "text/plain"));
+                ((i_2) obj2).launch(new NewDocument(secretText.name, "text/plain"));
                 return shareTheme;
             case 11:
                 PendingPayload pendingPayload = (PendingPayload) obj3;
-                ((ClipboardSink) obj2).accept(new ClipboardItem(pendingPayload.name, pendingPayload.format == ImageFormat.JPEG ? "image/jpeg" : "image/png"));
+                ((i_2) obj2).launch(new NewDocument(pendingPayload.name, pendingPayload.format == ImageFormat.JPEG ? "image/jpeg" : "image/png"));
                 return shareTheme;
             case 12:
                 StegViewModel stegViewModel = (StegViewModel) obj2;
@@ -185,20 +184,20 @@ public final class ActionContinuation implements NoArgFunction {
                 CoverInfo currentResult = stegViewModel.getCurrentResult();
                 // A mode change is ignored when there is no cover result, after a cancel, during a
                 // save, or when the cover does not list the mode.
-                if (currentResult != null && !stegViewModel.isCancelled() && !stegViewModel.isSaving()) {
+                if (currentResult != null && !stegViewModel.getCancelled() && !stegViewModel.getSaving()) {
                     if (currentResult.modes.contains(imageMode)) {
-                        stegViewModel.imageMode.setValue(imageMode);
+                        stegViewModel.setImageMode(imageMode);
                         stegViewModel.setWarning(null);
                         // Capacity is computed once per mode. Switching to a cached mode launches
                         // no background work.
-                        if (!stegViewModel.capacityCache.containsKey(imageMode)) {
-                            WithContextKt.launch(p0_2.h(stegViewModel), null, new SuspendAction(stegViewModel, currentResult, imageMode, null, 23), 3);
+                        if (!stegViewModel.getCapacityCache().containsKey(imageMode)) {
+                            BuildersKt.launch(p0_2.h(stegViewModel), null, new SuspendAction(stegViewModel, currentResult, imageMode, null, 23), 3);
                         }
                     }
                 }
                 return shareTheme;
             case 13:
-                ((StegViewModel) obj2).selectedContact.setValue((String) obj3);
+                ((StegViewModel) obj2).setSelectedContact((String) obj3);
                 return shareTheme;
             default:
                 ClipboardHelper.copyToClipboard((Context) obj3, ((SecretText) obj2).text);

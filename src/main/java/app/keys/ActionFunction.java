@@ -81,7 +81,10 @@ public final class ActionFunction implements TwoArgFunction, y7.e_2 {
                     CardKeyDevice cardKeyDevice = new CardKeyDevice(openPgpCard, bArr, load.recipient);
                     try {
                         return Quarora_ffiKt.reveal(bArr2, Collections.emptyList(), Collections.singletonList(cardKeyDevice));
-                    } catch (StegException.KeyDevice e) {
+                    } catch (Exception e) { // the FFI declares no checked exceptions
+                        if (!(e instanceof StegException.KeyDevice)) {
+                            throw e;
+                        }
                         Exception exc = cardKeyDevice.lastError;
                         if (exc != null) {
                             throw exc;
@@ -102,7 +105,10 @@ public final class ActionFunction implements TwoArgFunction, y7.e_2 {
                         // Same order as the file case. Only the payload of the text result is
                         // returned.
                         return Quarora_ffiKt.revealText(str, Collections.emptyList(), Collections.singletonList(cardKeyDevice2)).getPayload();
-                    } catch (StegException.KeyDevice e2) {
+                    } catch (Exception e2) { // the FFI declares no checked exceptions
+                        if (!(e2 instanceof StegException.KeyDevice)) {
+                            throw e2;
+                        }
                         Exception exc2 = cardKeyDevice2.lastError;
                         if (exc2 != null) {
                             throw exc2;

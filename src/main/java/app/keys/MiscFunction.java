@@ -3,17 +3,16 @@ package app.keys;
 import app.camera.AppUtils;
 import app.clipboard.StegComposables;
 import openpgp.card.OpenPgpCard;
-import app.pgp.OpenPgpSessions;
+import openpgp.card.CardKeyLoader;
 import app.about.AppScreens;
-import d8.ThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 import g7.Unit;
-import i8.ThreadState;
-import k7.CombinedContext;
-import k7.ContinuationInterceptor;
-import k7.CoroutineContext;
-import k7.CoroutineContext.Element;
-import k7.EmptyCoroutineContext;
-import app.state.d_2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.state.ChangedFlagsKt;
 import app.state.o_2;
 import t7.Function2;
 import u7.Intrinsics;
@@ -43,12 +42,12 @@ public final class MiscFunction implements Function2 {
                 byte[] handle = (byte[]) p2;
                 Intrinsics.checkNotNullParameter("session", card);
                 Intrinsics.checkNotNullParameter("<unused var>", handle);
-                return OpenPgpSessions.open(card);
+                return CardKeyLoader.load(card);
             }
             case 1: {
                 o_2 composer = (o_2) p1;
                 int changedInt = ((Number) p2).intValue();
-                AppUtils.lockScreen(d_2.updateChangedFlags(1), composer);
+                AppUtils.lockScreen(ChangedFlagsKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -72,7 +71,7 @@ public final class MiscFunction implements Function2 {
             case 5: {
                 o_2 composer = (o_2) p1;
                 int changedInt = ((Number) p2).intValue();
-                AppScreens.AppRoot(d_2.updateChangedFlags(1), (u1.o_2) composer);
+                AppScreens.AppRoot(ChangedFlagsKt.updateChangedFlags(1), (u1.o_2) composer);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -103,7 +102,7 @@ public final class MiscFunction implements Function2 {
                 return result;
             }
             case 9: {
-                ThreadState state = (ThreadState) p1;
+                Object state = p1;
                 Element element = (Element) p2;
                 return state;
             }
@@ -132,16 +131,16 @@ public final class MiscFunction implements Function2 {
                     ContinuationInterceptor.Key continuationInterceptor = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) context8.get(continuationInterceptor);
                     if (interceptor == null) {
-                        next = new CombinedContext(context, context8);
+                        next = new CombinedContext(context8, context);
                     } else {
                         CoroutineContext left = context8.minusKey(continuationInterceptor);
                         if (left == removed) {
                             // The continuation interceptor is always added last, so it stays the
                             // outermost element and is found without walking the whole chain.
-                            next = new CombinedContext(interceptor, next);
+                            next = new CombinedContext(next, interceptor);
                         } else {
-                            CoroutineContext combined = new CombinedContext(context, left);
-                            next = new CombinedContext(interceptor, combined);
+                            CoroutineContext combined = new CombinedContext(left, context);
+                            next = new CombinedContext(combined, interceptor);
                         }
                     }
                 }
@@ -150,7 +149,7 @@ public final class MiscFunction implements Function2 {
             default: {
                 o_2 composer = (o_2) p1;
                 int changedInt = ((Number) p2).intValue();
-                StegComposables.FilePicker(d_2.updateChangedFlags(1), composer);
+                StegComposables.FilePicker(ChangedFlagsKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -51,6 +51,8 @@ import flags.FeatureFlags
 import j2.a_2
 import j2.c_2
 import app.covers.KeyringManager
+import app.state.StateEquality
+import app.state.StateFactory
 import app.covers.Keys
 import app.covers.Ready
 import kotlinx.coroutines.CoroutineScope
@@ -95,7 +97,8 @@ fun HideScreen(viewModel: StegViewModel) {
     val keys: Keys = (KeyringManager.state.collectAsState().value as? Ready)?.keys ?: Keys()
     val info: CoverInfo? = viewModel.currentResult
     // Remembered without a key, so it survives viewModel changes in this composition.
-    val content: MutableState<Boolean> = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val content = remember { StateFactory.createState(false, StateEquality.STRUCTURAL) as MutableState<Boolean> }
     val captionCapacity: CoverCapacity? = viewModel.capacityForSource()
     val payloadLen: Long? = viewModel.getPayloadLen()
     val fit: Fit? = viewModel.getFit()
