@@ -72,6 +72,6 @@ public class SettingsTabTest {
 
     @Test
     public void aboutShowsTheCoreVersion() {
-        assertNotNull(root.findTextContaining(Quarora_ffiKt.coreVersion()));
+        assertNotNull(root.findText("Core version " + Quarora_ffiKt.coreVersion()));
     }
 }
