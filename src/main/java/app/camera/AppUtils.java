@@ -169,6 +169,188 @@ public abstract class AppUtils {
         }
     }
 
+    // Keys: the Keys tab.
+
+    /**
+     * The Keys tab: own keys with their buttons (KeysScreen), the contacts, then the dialog of
+     * whatever the model has open (create, reset, delete, passphrase, QR, add contact, scanner).
+     * A keyring that cannot be read shows why, with Retry and Reset.
+     */
+    public static final void keysScreen(app.keys.KeyImportViewModel vm, app.state.Composer2 composerArg, int changed) {
+        o_2 composer = (o_2) composerArg;
+        composer.S(-1946187466);
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            androidx.compose.runtime.Composer real = standin.compose.Adapt.real(composer);
+            Context context = (Context) real.consume(standin.compose.HostLocals.context);
+            androidx.compose.runtime.State<?> keyring = androidx.compose.runtime.SnapshotStateKt.collectAsState(
+                    app.covers.KeyringManager.INSTANCE.getState(), null, real, 0, 1);
+            composer.Q(-1946180021);
+            Object importPicked = composer.G();
+            if (composer.h(vm) || importPicked == u1.l_2.a) {
+                importPicked = new app.keys.ImagePickCallback(vm, 0);
+                composer.a0(importPicked);
+            }
+            composer.p(false);
+            c.i_2 importLauncher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
+                    new app.ui.ScopeLambda(2), (kotlin.jvm.functions.Function1) importPicked, real, 0);
+            Object state = keyring.getValue();
+            if (state instanceof app.covers.Ready ready) {
+                composer.Q(-1946160433);
+                // The card button shows only where a card can be reached (NFC or a USB host port).
+                android.content.pm.PackageManager pm = context.getPackageManager();
+                boolean canUseCard = pm.hasSystemFeature(android.content.pm.PackageManager.FEATURE_NFC)
+                        || pm.hasSystemFeature(android.content.pm.PackageManager.FEATURE_USB_HOST);
+                new app.keys.KeysScreen(ready, canUseCard, vm, context, importLauncher).g(composer, 0);
+                app.keys.KeyComposables.contactsTab.invoke(composer, 0);
+                if (ready.keys.contacts.isEmpty()) {
+                    app.keys.KeyComposables.contactsEmptyText.invoke(composer, 0);
+                }
+                for (app.covers.Contact contact : ready.keys.contacts) {
+                    composer.startMovableGroup(-1946150127, contact.id);
+                    contactDetails(contact, () -> {
+                        vm.pendingImport.setValue(new app.keys.OtherContact(contact));
+                        return g7.q_2.a;
+                    }, composer, 0);
+                    composer.p(false);
+                }
+                o1.u2_2.f(new app.keys.StateAction(0, vm, app.keys.KeyImportViewModel.class, "startContact", "startContact()V", 0, 0, 4),
+                        null, !vm.getBusy(), null, null, null, null, app.keys.KeyComposables.addContactButton, composer, 805306368, 506);
+                composer.p(false);
+            } else if (state instanceof app.covers.Failed failed) {
+                composer.Q(-1946138512);
+                g3_2.b(x2.c_2.T(R.string.keys_unavailable_body, new Object[]{failed.reason}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                o1.u2_2.g(new app.keys.StateAction(0, vm, app.keys.KeyImportViewModel.class, "retry", "retry()V", 0, 0, 2),
+                        null, false, null, null, null, app.keys.KeyComposables.retryButton, composer, 805306368, 510);
+                o1.u2_2.g(new app.keys.ResetActions(vm, 7), null, false, null, null, null, app.keys.KeyComposables.resetButton, composer, 805306368, 510);
+                composer.p(false);
+            } else {
+                composer.Q(-1946130068);
+                composer.p(false);
+            }
+            String error = vm.getErrorMessage();
+            if (error != null) {
+                g3_2.b(error, null, ((e0_2) composer.k(g0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+            String status = vm.getStatusMessage();
+            if (status != null) {
+                g3_2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            // The open dialogs, each shown while the model holds its value.
+            if (vm.toastMessage.getValue() != null) {
+                material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 2), new app.keys.KeyActionButtons(vm, 5), new app.keys.KeyActionButtons(vm, 6),
+                        app.keys.KeyComposables.createKeyTitle, (t7.e_2) (c, n) -> {
+                            app.widgets.InputField.textField(vm.toastMessage.getValue(), (t7.c_2) label -> {
+                                vm.toastMessage.setValue((String) label);
+                                return g7.q_2.a;
+                            }, null, false, null, app.keys.KeyComposables.keyNameLabel, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+                            return g7.q_2.a;
+                        }, composer);
+            }
+            if (vm.dismissed.getValue()) {
+                material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 9), new app.keys.KeyActionButtons(vm, 1), new app.keys.KeyActionButtons(vm, 2),
+                        app.keys.KeyComposables.resetTitle, app.keys.KeyComposables.resetBody, composer);
+            }
+            Object choice = vm.pendingImport.getValue();
+            if (choice != null) {
+                material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 10), new app.keys.KeyActionButtons(vm, 3), new app.keys.KeyActionButtons(vm, 4),
+                        choice instanceof app.keys.MineKey ? app.keys.KeyComposables.deleteKey : app.keys.KeyComposables.deleteContact, null, composer);
+            }
+            app.covers.MyKey shown = vm.keyFile.getValue();
+            if (shown != null) {
+                material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 3), null, null, null, (y7.e_2) (c, n) -> {
+                    qrCodeView(shown, new app.keys.ResetActions(vm, 3), (app.state.o_2) c, 0);
+                    return l7.q_2.a;
+                }, composer);
+            }
+            showDialogIfPresent(vm, vm.getUiState(), composer, 0);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.keys.ActionFunction(vm, 0, 0);
+        }
+    }
+
+    /** One own key: its name and recipient, then Show QR, Share and Delete. */
+    public static final void keyDetailsScreen(app.covers.MyKey key, t7.a_2 onShare, t7.a_2 onShowQr, t7.a_2 onDelete,
+            app.state.o_2 composerArg, int changed) {
+        o_2 composer = (o_2) composerArg;
+        composer.S(-1315245318);
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            g3_2.b(key.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, 0, 0, 65534);
+            g3_2.b(abbreviateRecipient(key.recipient), null, ((e0_2) composer.k(g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65530);
+            o1.u2_2.g(onShowQr, null, false, null, null, null, app.keys.KeyComposables.showQr, composer, 805306368, 510);
+            o1.u2_2.g(onShare, null, false, null, null, null, app.keys.KeyComposables.sharePublicKey, composer, 805306368, 510);
+            o1.u2_2.g(onDelete, null, false, null, null, null, app.keys.KeyComposables.deleteKey, composer, 805306368, 510);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (y7.e_2) (c, n) -> {
+                keyDetailsScreen(key, onShare, onShowQr, onDelete, (app.state.o_2) c, u1.d_2.T(changed | 1));
+                return l7.q_2.a;
+            };
+        }
+    }
+
+    /** One contact: its name, recipient and fingerprint, and a delete button. */
+    public static final void contactDetails(app.covers.Contact contact, t7.a_2 onDelete, app.state.o_2 composerArg, int changed) {
+        o_2 composer = (o_2) composerArg;
+        composer.S(1409032214);
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            g3_2.b(contact.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, 0, 0, 65534);
+            g3_2.b(abbreviateRecipient(contact.recipient), null, ((e0_2) composer.k(g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65530);
+            if (contact.fingerprint != null) {
+                g3_2.b(formatFingerprint(contact.fingerprint), null, ((e0_2) composer.k(g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65530);
+            }
+            o1.u2_2.g(onDelete, null, false, null, null, null, app.keys.KeyComposables.deleteContact, composer, 805306368, 510);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (y7.e_2) (c, n) -> {
+                contactDetails(contact, onDelete, (app.state.o_2) c, u1.d_2.T(changed | 1));
+                return l7.q_2.a;
+            };
+        }
+    }
+
+    /** The add-contact dialog while the model holds a draft: name, key (typed, scanned or from a file), Save and Cancel. */
+    public static final void showDialogIfPresent(app.keys.KeyImportViewModel vm, app.keys.ContactDraft draft, app.state.o_2 composerArg, int changed) {
+        o_2 composer = (o_2) composerArg;
+        composer.S(-2067520143);
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else if (draft != null) {
+            androidx.compose.runtime.Composer real = standin.compose.Adapt.real(composer);
+            Object picked = composer.G();
+            if (composer.h(vm) || picked == u1.l_2.a) {
+                picked = new app.keys.ImagePickCallback(vm, 1);
+                composer.a0(picked);
+            }
+            c.i_2 launcher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
+                    new app.ui.ScopeLambda(2), (kotlin.jvm.functions.Function1) picked, real, 0);
+            material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 6),
+                    (t7.e_2) (c, n) -> {
+                        o1.u2_2.g(new app.keys.StateAction(0, vm, app.keys.KeyImportViewModel.class, "saveContact", "saveContact()V", 0, 0, 0),
+                                null, false, null, null, null, app.keys.KeyComposables.addContactConfirm, c, 805306368, 510);
+                        return g7.q_2.a;
+                    },
+                    new app.keys.KeyActionButtons(vm, 0), app.keys.KeyComposables.addContactTitle,
+                    new app.keys.KeyDetailContent(draft, vm, launcher, 0), composer);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (y7.e_2) (c, n) -> {
+                showDialogIfPresent(vm, draft, (app.state.o_2) c, u1.d_2.T(changed | 1));
+                return l7.q_2.a;
+            };
+        }
+    }
+
     /** text as a black-on-white QR code, one pixel a module plus the quiet zone. */
     private static android.graphics.Bitmap qrBitmap(String text) {
         try {

@@ -12,6 +12,6 @@ public abstract class TabScreens {
     }
 
     public static final void keysScreen(KeyImportViewModel viewModel, o_2 composer, int changed) {
-        // The keys screen (the list that app.keys.KeysScreen fills) is called here once it is in the build.
+        app.camera.AppUtils.keysScreen(viewModel, composer, changed);
     }
 }
