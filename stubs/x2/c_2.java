@@ -58,6 +58,11 @@ public final class c_2 {
         app.language.LanguagePicker.LanguagePicker((g2.q_2) modifier, (u1.o_2) composer, changed);
     }
 
+    // k = the language picker's sub-page, app.language.LanguageScreen.
+    public static void k(y7.a_2 onBack, u1.o_2 composer, int changed) {
+        app.language.LanguageScreen.LanguageScreen(onBack, composer, changed);
+    }
+
     // Camera (map A): G = ProcessCameraProvider.getInstance(context), u = Preconditions.checkArgumentInRange.
     public static f0.b_2 G(android.content.Context context) {
         return new f0.b_2(p0.e_2.g);

@@ -1,8 +1,8 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under the readable name y7.Function0; it also passes
- * for the map-A name y7.a_2, whose a() calls invoke(). */
+/* Stand-in for kotlin.jvm.functions.Function0 under the readable name y7.Function0. An object of it
+ * also passes for the R8 names of the same arity in both maps (y7.a_2, t7.a_2), whose letter calls invoke. */
 package y7;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, a_2 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, y7.a_2, t7.a_2 {
     @Override
     Object invoke();
 

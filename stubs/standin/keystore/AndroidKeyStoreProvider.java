@@ -34,7 +34,14 @@ public final class AndroidKeyStoreProvider extends Provider {
     }
 
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        // The provider list is global to the JVM; one installed by another class loader (another
+        // Robolectric sandbox) hands out classes this one cannot use, so it is replaced.
+        Provider existing = Security.getProvider("AndroidKeyStore");
+        if (existing != null && existing.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider("AndroidKeyStore");
+            existing = null;
+        }
+        if (existing == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
         }
     }

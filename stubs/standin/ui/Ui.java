@@ -54,6 +54,16 @@ public final class Ui {
         }
     }
 
+    /**
+     * Calls a one-argument composable lambda (arg, composer, changed) with a plain JVM cast: Kotlin's
+     * checked cast to Function3 takes a ComposableLambda, which is every FunctionN at once, for a
+     * Function2 and refuses it.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object invoke(Object lambda, Object arg, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda).invoke(arg, composer, changed);
+    }
+
     /** Runs a content lambda of the app (scope, composer, changed) with the adapter. */
     @SuppressWarnings("unchecked")
     public static void content(Object lambda, Object scope, ComposerAdapter composer) {

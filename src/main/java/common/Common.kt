@@ -17,10 +17,8 @@ import standin.compose.Adapt
  */
 @Composable
 fun TitleBar(title: String, modifier: Modifier?, content: @Composable (Modifier) -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<Modifier, androidx.compose.runtime.Composer, Int, Any?>
     ComponentsKt.titledSection(title, modifier as? uikit.ModifierChain, ComposableContent { composer, changed ->
-        body.invoke(modifier ?: Modifier, Adapt.real(composer), changed as Int)
+        standin.ui.Ui.invoke(content, modifier ?: Modifier, Adapt.real(composer), changed as Int)
     }, Adapt.adapter(currentComposer), 0)
 }
 

@@ -2,8 +2,5 @@ package app.ui
 
 import android.content.Context
 
-/**
- * The text shown for a failure. ComponentsKt.errorMessage holds the full mapping of core errors to
- * strings; until it is in the build, the failure's own message is shown.
- */
-fun errorMessage(context: Context, error: Throwable): String = error.message ?: error.javaClass.simpleName
+/** The text shown for a failure, for Kotlin callers: ComponentsKt.errorMessage holds the mapping of core errors to strings. */
+fun errorMessage(context: Context, error: Throwable): String = ComponentsKt.errorMessage(context, error)

@@ -79,8 +79,8 @@ public class HideScreenTest {
         await(() -> vm.capacityForSource() != null);
 
         host.root.findText(activity.getString(R.string.message_label)).type("meet at noon");
-        host.root.findText(activity.getString(R.string.passphrase_label)).type("tulip");
-        host.root.findText(activity.getString(R.string.passphrase_again_label)).type("tulip");
+        field(host, activity.getString(R.string.passphrase_label)).type("tulip");
+        field(host, activity.getString(R.string.passphrase_again_label)).type("tulip");
         shadowOf(Looper.getMainLooper()).idle();
         host.root.findText(activity.getString(R.string.hide_button)).click();
         await(() -> vm.getWarning() != null);
@@ -94,5 +94,11 @@ public class HideScreenTest {
         assertNotNull(host.root.findTextContaining(activity.getString(rating)));
         assertEquals(new Payload.Text("meet at noon"), Quarora_ffiKt.reveal(result.bytes,
                 Collections.singletonList(new RevealSecret.Passphrase("tulip")), Collections.emptyList()));
+    }
+
+    /** The text field labelled so (a chip may carry the same word). */
+    private static standin.ui.UiNode field(ContentHostView host, String label) {
+        return host.root.find(n -> n.kind.contains("TextField")
+                && n.children.stream().anyMatch(c -> label.equals(c.text)));
     }
 }
