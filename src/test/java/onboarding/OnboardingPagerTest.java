@@ -16,11 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The onboarding pager: first page with Next and Skip, Next turns the page, finishing calls onDone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
+
 public class OnboardingPagerTest {
     public static class Host extends BaseActivity {
     }

@@ -22,13 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import ui.ToggleAction;
 
 /** Settings jobs that are in the build: secure hide, language, disguise icon, unlock. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
+
 public class SettingsJobsTest {
     public static class Host extends BaseActivity {
     }

@@ -14,11 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The main screen shows the four tabs, and choosing one changes the body. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
+
 public class MainScreenTest {
     public static class Host extends BaseActivity {
     }

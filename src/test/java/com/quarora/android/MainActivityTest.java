@@ -15,13 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.ui.UiNode;
 
 /** The start: onboarding on a first start, the main screen's four tabs once onboarding is done. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
+
 public class MainActivityTest {
     /** Starts MainActivity and answers the root of the tree it shows. */
     static UiNode start() {

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.ui.UiNode;
 
@@ -29,7 +28,7 @@ import uniffi.quarora_ffi.Quarora_ffiKt;
 
 /** The Settings tab: secure hide (pref and FLAG_SECURE), cover history, the About versions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
+
 public class SettingsTabTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("quarora", 0);
     private MainActivity activity;

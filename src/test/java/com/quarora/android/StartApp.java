@@ -3,11 +3,10 @@ package com.quarora.android;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The start command (README, Start): starts MainActivity and prints the screen it shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 34)
+
 public class StartApp {
     @Test
     public void start() {
