@@ -1,6 +1,8 @@
 package com.quarora.android;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -45,5 +47,19 @@ public class MainActivityTest {
         for (String tab : new String[] {"Hide", "Reveal", "Keys", "Settings"}) {
             assertNotNull(tab, root.findText(tab));
         }
+    }
+
+    @Test
+    public void finishingOnboardingShowsTheTabsAndIsRemembered() {
+        UiNode root = start();
+        for (int page = 1; page < 7; page++) {
+            root.findText("Next").click();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        root.findText("Get started").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.findText("Reveal"));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("quarora", 0).getBoolean("onboarding_done", false));
+        assertNull(start().findText("Page 1 of 7"));
     }
 }
