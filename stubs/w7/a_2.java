@@ -29,4 +29,9 @@ public final class a_2 {
     public static kotlin.coroutines.Continuation x(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    // Scanner (map B): r = Icons.Filled.Close, the one close icon (x2.c_2.E).
+    public static Object r() {
+        return x2.c_2.E();
+    }
 }

@@ -11,7 +11,7 @@ import app.lockscreen.CleanupAction;
 
 import app.share.ShareSheetLambda;
 
-import disposables.ScanDisposable;
+import app.capture.DisposableCleanup;
 
 import g7.q_2;
 
@@ -19,7 +19,7 @@ import app.state.b2_2;
 import app.state.d0_2;
 import app.state.t0_2;
 
-import scanner.ScanObserver;
+import openpgp.nfc.NfcReader;
 
 import java.util.Iterator;
 import java.util.List;
@@ -118,18 +118,18 @@ public final class CameraCallback implements t7.c_2 {
                     // Kind 2 builds the disposable for a scan effect from the counter, the
                     // observer and the scan state.
                     AtomicInteger counter = (AtomicInteger) state1;
-                    ScanObserver observer = (ScanObserver) state2;
+                    NfcReader observer = (NfcReader) state2;
                     t0_2 scanState = (t0_2) state;
                     u7.j.e("$this$DisposableEffect", (d0_2) o);
-                    return new ScanDisposable(counter, observer, scanState, 1);
+                    return new DisposableCleanup(counter, observer, scanState, 1);
 
                 default:
                     StateHolder holder = (StateHolder) state1;
                     t0_2 sheetState = (t0_2) state;
                     u7.j.e("$this$DisposableEffect", (d0_2) o);
-                    // config is set before the sheet content is published, and the cleanup
-                    // receives the same holder and config.
-                    holder.config = state2;
+                    // owner is set before the sheet content is published, and the cleanup
+                    // receives the same holder and owner.
+                    holder.owner = state2;
                     ShareSheetLambda content = new ShareSheetLambda(sheetState, 3);
                     z1.a_2 rememberComposableLambda = new z1.a_2(-404409957, content, true);
                     holder.state.setValue(rememberComposableLambda);

@@ -341,6 +341,7 @@ public abstract class AppUtils {
                     },
                     new app.keys.KeyActionButtons(vm, 0), app.keys.KeyComposables.addContactTitle,
                     new app.keys.KeyDetailContent(draft, vm, launcher, 0), composer);
+            if ((Boolean) vm.working.getValue()) camera.ScannerScreen.contact(vm, composer, 0);
         }
         g1_2 scope = composer.r();
         if (scope != null) {
