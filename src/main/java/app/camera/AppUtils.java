@@ -264,6 +264,20 @@ public abstract class AppUtils {
                     return l7.q_2.a;
                 }, composer);
             }
+            // A protected PGP key waits in result for its passphrase; a wrong one comes back with its message.
+            app.keys.KeyFileData protectedKey = vm.getResult();
+            composer.Q(-1946110233);
+            if (protectedKey != null) {
+                Object passphrase = composer.G();
+                if (passphrase == u1.l_2.a) {
+                    passphrase = app.state.StateFactory.createState("", null);
+                    composer.a0(passphrase);
+                }
+                material.Dialogs.AlertDialog(new app.keys.StateAction(0, vm, app.keys.KeyImportViewModel.class, "cancelPgp", "cancelPgp()V", 0, 0, 8),
+                        new app.capture.ScreenContent(vm, 6, passphrase), new app.keys.KeyActionButtons(vm, 7),
+                        app.keys.KeyComposables.passphraseTitle, new app.capture.ScreenContent(protectedKey, 7, passphrase), composer);
+            }
+            composer.p(false);
             showDialogIfPresent(vm, vm.getUiState(), composer, 0);
         }
         g1_2 scope = composer.r();

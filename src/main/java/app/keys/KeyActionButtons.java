@@ -1,7 +1,7 @@
 package app.keys;
 
 import app.base.ShareTheme;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.function.TwoArgFunction;
 import app.runtime.MethodReference;
 import app.state.Composer;
@@ -53,7 +53,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                         remembered = new ResetActions(keyModel, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // Closes the callback group before emitting the button, so the button is not
                     // part of the replaced group.
                     composer.end(false);
@@ -73,7 +73,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.EMPTY) {
                         // The stored value is later cast both to MethodReference and to
-                        // NoArgFunction, so a StateAction must be both. If a value of another type
+                        // Function0, so a StateAction must be both. If a value of another type
                         // sits in this slot, the casts throw ClassCastException.
                         StateAction reset = new StateAction(0, keyModel2, KeyImportViewModel.class, "reset", "reset()V", 0, 0, 5);
                         composer2.updateRememberedValue(reset);
@@ -81,7 +81,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     MethodReference onReset = (MethodReference) remembered2;
                     composer2.end(false);
-                    ActionButton.textButton((NoArgFunction) onReset, null, false, null, null, null, KeyComposables.resetConfirm, composer2, 805306368, 510);
+                    ActionButton.textButton((Function0) onReset, null, false, null, null, null, KeyComposables.resetConfirm, composer2, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             case 2:
@@ -97,7 +97,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                         remembered3 = new ResetActions(keyModel3, 9);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    NoArgFunction onClick3 = (NoArgFunction) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.end(false);
                     ActionButton.textButton(onClick3, null, false, null, null, null, KeyComposables.resetDismiss, composer3, 805306368, 510);
                 }
@@ -118,7 +118,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     MethodReference onConfirmDelete = (MethodReference) remembered4;
                     composer4.end(false);
-                    ActionButton.textButton((NoArgFunction) onConfirmDelete, null, false, null, null, null, KeyComposables.deleteConfirm, composer4, 805306368, 510);
+                    ActionButton.textButton((Function0) onConfirmDelete, null, false, null, null, null, KeyComposables.deleteConfirm, composer4, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             case 4:
@@ -134,7 +134,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                         remembered5 = new ResetActions(keyModel5, 10);
                         composer5.updateRememberedValue(remembered5);
                     }
-                    NoArgFunction onClick5 = (NoArgFunction) remembered5;
+                    Function0 onClick5 = (Function0) remembered5;
                     composer5.end(false);
                     ActionButton.textButton(onClick5, null, false, null, null, null, KeyComposables.deleteDismiss, composer5, 805306368, 510);
                 }
@@ -155,7 +155,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     MethodReference onCreate = (MethodReference) remembered6;
                     composer6.end(false);
-                    ActionButton.textButton((NoArgFunction) onCreate, null, false, null, null, null, KeyComposables.createKeyConfirm, composer6, 805306368, 510);
+                    ActionButton.textButton((Function0) onCreate, null, false, null, null, null, KeyComposables.createKeyConfirm, composer6, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
             case 6:
@@ -171,7 +171,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                         remembered7 = new ResetActions(keyModel7, 11);
                         composer7.updateRememberedValue(remembered7);
                     }
-                    NoArgFunction onClick7 = (NoArgFunction) remembered7;
+                    Function0 onClick7 = (Function0) remembered7;
                     composer7.end(false);
                     ActionButton.textButton(onClick7, null, false, null, null, null, KeyComposables.createKeyDismiss, composer7, 805306368, 510);
                 }
@@ -194,7 +194,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     }
                     MethodReference onCancelPgp = (MethodReference) remembered8;
                     composer8.end(false);
-                    ActionButton.textButton((NoArgFunction) onCancelPgp, null, false, null, null, null, KeyComposables.passphraseDismiss, composer8, 805306368, 510);
+                    ActionButton.textButton((Function0) onCancelPgp, null, false, null, null, null, KeyComposables.passphraseDismiss, composer8, 805306368, 510);
                 }
                 return ShareTheme.INSTANCE;
         }

@@ -7,7 +7,7 @@ import app.base.ShareTheme;
 import app.camera.AppUtils;
 import app.font.FontFamilies;
 import app.font.Typeface;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 import app.hash.HashCombiner;
@@ -198,7 +198,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                     }
                     MethodReference onScan = (MethodReference) rememberedScan;
                     composer4.end(false);
-                    ActionButton.textButton((NoArgFunction) onScan, null, false, null, null, null, KeyComposables.startScanContent, composer4, 805306368, 510);
+                    ActionButton.textButton((Function0) onScan, null, false, null, null, null, KeyComposables.startScanContent, composer4, 805306368, 510);
                     composer4.startReplaceGroup(708804981);
                     boolean changedPicker = composer4.changedInstance(fileLauncher);
                     Object rememberedPicker = composer4.rememberedValue();
@@ -206,7 +206,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                         rememberedPicker = new FilePickerAction(fileLauncher, 0);
                         composer4.updateRememberedValue(rememberedPicker);
                     }
-                    NoArgFunction onPick = (NoArgFunction) rememberedPicker;
+                    Function0 onPick = (Function0) rememberedPicker;
                     composer4.end(false);
                     ActionButton.textButton(onPick, null, false, null, null, null, KeyComposables.pickFileContent, composer4, 805306368, 510);
                     // Closes the row node. The error text that follows belongs to the column
@@ -262,7 +262,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                         rememberedGallery = new FilePickerAction(galleryLauncher, 2);
                         composer3.updateRememberedValue(rememberedGallery);
                     }
-                    NoArgFunction onGallery = (NoArgFunction) rememberedGallery;
+                    Function0 onGallery = (Function0) rememberedGallery;
                     composer3.end(false);
                     // Both buttons are disabled once the view model reports revealed.
                     ActionButton.button(onGallery, null, revealViewModel.resultState.getValue() == null, null, null, null, null, ComposableCache.PICK_PHOTO_LAMBDA, composer3, 805306368, 506);
@@ -274,7 +274,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                         rememberedDocument = new FilePickerAction(documentLauncher, 3);
                         composer3.updateRememberedValue(rememberedDocument);
                     }
-                    NoArgFunction onDocument = (NoArgFunction) rememberedDocument;
+                    Function0 onDocument = (Function0) rememberedDocument;
                     composer3.end(false);
                     ActionButton.button(onDocument, null, revealViewModel.resultState.getValue() == null, null, null, null, null, ComposableCache.PICK_FILE_LAMBDA, composer3, 805306368, 506);
                     composer3.end(true);
@@ -306,7 +306,7 @@ public final class KeyDetailContent implements TwoArgFunction {
                 } else {
                     // The default kind delegates the whole row. state is the text, pickLauncher
                     // the change callback and launcher the action.
-                    LayoutMetrics.inputRow((String) stateValue, (OneArgFunction) pickValue, (NoArgFunction) launcherValue, composer2, 0);
+                    LayoutMetrics.inputRow((String) stateValue, (OneArgFunction) pickValue, (Function0) launcherValue, composer2, 0);
                 }
                 return shareTheme;
         }
@@ -315,7 +315,7 @@ public final class KeyDetailContent implements TwoArgFunction {
     /**
      * Parameter order here is state, pickLauncher, launcher. For kind 0 these are a ContactDraft,
      * a KeyImportViewModel and a ResultLauncher. For the default kind they are a String, a
-     * OneArgFunction and a NoArgFunction.
+     * OneArgFunction and a Function0.
      */
     public KeyDetailContent(Object state, Object pickLauncher, Object launcher, int kind) {
         this.kind = kind;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.function.OneArgFunction;
 import app.state.Composer2;
 
@@ -16,7 +16,7 @@ public final class LayoutMetrics {
         return a.a_2.U(id, composer);
     }
 
-    public static void inputRow(String text, OneArgFunction onChange, NoArgFunction action, Composer2 composer, int changed) {
+    public static void inputRow(String text, OneArgFunction onChange, Function0 action, Composer2 composer, int changed) {
         standin.ui.Ui.node(composer, new standin.ui.Props("Row"), adapter -> {
             material.TextFields.outlinedTextField(text, onChange, null, false, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, adapter, 0, 0, 0);
