@@ -1,6 +1,7 @@
 package camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,7 @@ import standin.camera.Scene;
 import standin.ui.UiNode;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
-/** Keys tab → Add contact → Scan: a contact's QR code in front of the camera fills the key, and Save keeps it. */
+/** Keys tab → Add contact → Scan: a contact's QR code in front of the camera fills the key and Save keeps it; a refused camera says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanContactTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -59,21 +60,26 @@ public class ScanContactTest {
         return image;
     }
 
-    @Test
-    public void scannedKeyIsSavedAsContact() throws Exception {
+    /** Starts MainActivity past onboarding and opens the add-contact dialog on the Keys tab. */
+    private UiNode addContactDialog() throws InterruptedException {
         standin.keystore.AndroidKeyStoreProvider.install();
         app.getSharedPreferences("quarora", 0).edit().putBoolean("onboarding_done", true).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        String recipient = Quarora_ffiKt.generateIdentity().getRecipient();
-        Scene.show(qr(recipient));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         UiNode root = ((ContentHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
-
         root.findText("Keys").click();
         await(() -> root.findText(app.getString(R.string.add_contact)) != null);
         root.findText(app.getString(R.string.add_contact)).click();
         shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    @Test
+    public void scannedKeyIsSavedAsContact() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        String recipient = Quarora_ffiKt.generateIdentity().getRecipient();
+        Scene.show(qr(recipient));
+        UiNode root = addContactDialog();
         root.findText(app.getString(R.string.contact_name_label)).type("Bob");
         shadowOf(Looper.getMainLooper()).idle();
         root.findText(app.getString(R.string.keys_scan)).click();
@@ -85,5 +91,14 @@ public class ScanContactTest {
         assertEquals(1, contacts.size());
         assertEquals("Bob", contacts.get(0).name);
         assertEquals(recipient, contacts.get(0).recipient);
+    }
+
+    @Test
+    public void refusedCameraSaysSoInTheDialog() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        UiNode root = addContactDialog();
+        root.findText(app.getString(R.string.keys_scan)).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.findText(app.getString(R.string.camera_refused)));
     }
 }

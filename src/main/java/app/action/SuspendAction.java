@@ -316,20 +316,11 @@ public final class SuspendAction extends m7.i_2 implements t7.e_2, app.functions
     }
 
     /**
-     * Adds the key as a contact (the body of camera.CameraCallback kind 1, which is not in the
-     * build yet); a contact with the same recipient throws DuplicateNameException with its name.
+     * Adds the key as a contact (camera.CameraCallback kind 1); a contact with the same recipient
+     * throws DuplicateNameException with its name.
      */
     private static Function1<Keys, Keys> addContact(String name, LoadedKey key) {
-        return keys -> {
-            for (Contact contact : keys.contacts) {
-                if (contact.recipient.equals(key.recipient)) {
-                    throw rethrow(new DuplicateNameException(contact.name));
-                }
-            }
-            ArrayList contacts = new ArrayList(keys.contacts);
-            contacts.add(new Contact(UUID.randomUUID().toString(), name, key.recipient, key.fingerprint, System.currentTimeMillis()));
-            return Keys.copy(keys, null, contacts, 1);
-        };
+        return (Function1) new camera.CameraCallback(name, key.recipient, key.fingerprint, 1);
     }
 
     // Lets checked exceptions leave a body that declares none.
