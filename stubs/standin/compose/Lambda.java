@@ -23,13 +23,17 @@ public class Lambda implements y7.e_2, y7.f_2, t7.e_2, t7.f_2, functions.TwoArgF
             Collections.synchronizedMap(new WeakHashMap<>());
 
     public final ComposableLambda impl;
+    /** The block takes only (composer, changed): a scope handed to it (a button's row) is dropped. */
+    private final boolean twoArg;
 
     public Lambda(int key, Object block, boolean tracked) {
         this.impl = new ComposableLambdaImpl(key, tracked, bridge(block));
+        this.twoArg = block instanceof Function2 && !(block instanceof Function3) && !(block instanceof Lambda);
     }
 
     public Lambda(ComposableLambda impl) {
         this.impl = impl;
+        this.twoArg = false;
     }
 
     /** rememberComposableLambda: one stand-in per remembered real lambda. */
@@ -72,6 +76,9 @@ public class Lambda implements y7.e_2, y7.f_2, t7.e_2, t7.f_2, functions.TwoArgF
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        if (twoArg) {
+            return invoke(composer, changed);
+        }
         return ((ComposableLambdaImpl) impl).invoke(p1, Adapt.real(composer), flags(changed));
     }
 

@@ -1,5 +1,8 @@
 package app.hide;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.action.ActionCoroutine;
 import app.keys.KeyImportViewModel;
 import app.reveal.RevealKind;
 import app.reveal.RevealViewModel;
@@ -8,6 +11,10 @@ import app.share.FileContent;
 import app.share.ImageContent;
 import app.share.TextContent;
 
+import fileshare.FilesKt;
+
+import java.nio.charset.StandardCharsets;
+
 import kotlin.coroutines.Continuation;
 
 import u1.s0_2;
@@ -15,9 +22,11 @@ import u1.s0_2;
 import ui.navigation.ImageResult;
 
 /**
- * Kind 2 routes content shared into the app (SEND/VIEW) once the reveal view model is free: it
- * switches to the Reveal tab, loads a shared image or file as the cover to read, or puts a shared
- * text into the text input, then reports the content as handled.
+ * Kind 2 routes content shared into the app (SEND/VIEW) once the reveal view model is free. On the
+ * Keys tab the shared item is offered as a contact's key (ActionCoroutine 2 fills the add-contact
+ * dialog, or says it holds no key); elsewhere it switches to the Reveal tab, loads a shared image or
+ * file as the cover to read, or puts a shared text into the text input. Then it reports the content
+ * as handled.
  */
 public final class RevealSecretCoroutine extends r7.i_2 implements y7.e_2 {
     public final ContentHolder incoming;
@@ -54,6 +63,20 @@ public final class RevealSecretCoroutine extends r7.i_2 implements y7.e_2 {
         // The effect runs again when busy changes, so content that arrives during a reveal waits
         // for it to end.
         if (content == null || this.revealViewModel.isBusy()) {
+            return l7.q_2.a;
+        }
+        if (this.selectedTab.getValue() == ImageResult.Keys) {
+            byte[] bytes;
+            try {
+                bytes = content instanceof TextContent ? ((TextContent) content).getText().getBytes(StandardCharsets.UTF_8)
+                        : FilesKt.readBytesLimited(this.keyImportViewModel.getApplication(),
+                                content instanceof ImageContent ? ((ImageContent) content).getUri() : ((FileContent) content).getUri(), 1048576L);
+            } catch (Exception unreadable) {
+                // An item that cannot be read holds no key either.
+                bytes = new byte[0];
+            }
+            i8.x_2.n(ViewModelKt.getViewModelScope(this.keyImportViewModel), null, new ActionCoroutine(this.keyImportViewModel, bytes, null, 2), 3);
+            this.onHandled.a();
             return l7.q_2.a;
         }
         this.selectedTab.setValue(ImageResult.Reveal);

@@ -1,6 +1,5 @@
 package app.reveal;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +37,7 @@ import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.TextMode;
 
-/** The Reveal tab's jobs: from an image or a text, nothing found, and saving a found file. */
+/** The Reveal tab's jobs: from an image or a text, and nothing found. */
 @RunWith(RobolectricTestRunner.class)
 public class RevealJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -126,40 +125,5 @@ public class RevealJobsTest {
         pick(hideInPng(new Payload.Text("meet at noon"), "tulip"));
 
         assertSame(EmptyState.INSTANCE, reveal("tulips"));
-    }
-
-    @Test
-    public void foundFileIsSavedThroughCreateDocumentResult() throws Exception {
-        byte[] data = {1, 2, 3, 4, 5};
-        pick(hideInPng(new Payload.File("notes.bin", "application/octet-stream", data), "tulip"));
-        reveal("tulip");
-        File target = new File(app.getCacheDir(), "saved.bin");
-
-        new RevealCallbacks(viewModel, 2).invoke(Uri.fromFile(target));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertArrayEquals(data, Files.readAllBytes(target.toPath()));
-    }
-
-    @Test
-    public void foundFileIsShared() throws Exception {
-        pick(hideInPng(new Payload.File("notes.bin", "application/octet-stream", new byte[] {7}), "tulip"));
-        Payload found = ((FoundState) reveal("tulip")).payload;
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-
-        new RevealLauncher(new n8.c_2(kotlinx.coroutines.CoroutineScopeKt.MainScope()), activity, viewModel, found,
-                "application/octet-stream").invoke();
-        android.content.Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            chooser = shadowOf(activity).getNextStartedActivity();
-        }
-
-        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        Uri stream = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
-        try (java.io.InputStream in = app.getContentResolver().openInputStream(stream)) {
-            assertArrayEquals(new byte[] {7}, in.readAllBytes());
-        }
     }
 }

@@ -1,5 +1,6 @@
 package app.reveal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -142,18 +144,46 @@ public class RevealScreenTest {
     }
 
     @Test
-    public void typedTextIsRevealedAndCloseResetsTheScreen() throws Exception {
+    public void typedTextIsRevealedCopiedAndCloseResetsTheScreen() throws Exception {
         show();
         typeText(Quarora_ffiKt.hideText(TextMode.ZERO_WIDTH, "See you soon.", new Payload.Text("bring the map"),
                 new HideSecret.Passphrase("tulip"), null));
         revealWith("tulip");
         assertNotNull(host.root.findText("bring the map"));
+        press(R.string.copy);
+        assertEquals("bring the map", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
 
         press(R.string.close);
         assertNull(vm.resultState.getValue());
         assertNull(host.root.findText("bring the map"));
         assertEquals("", vm.text.getValue());
         assertNotNull(shown(R.string.reveal_key_title));
+    }
+
+    @Test
+    public void foundFileIsSavedToTheCreatedDocumentAndShared() throws Exception {
+        show();
+        typeText(Quarora_ffiKt.hideText(TextMode.ZERO_WIDTH, "See you soon.", new Payload.File("notes.bin",
+                "application/octet-stream", new byte[] {1, 2, 3}), new HideSecret.Passphrase("tulip"), null));
+        revealWith("tulip");
+        ShadowActivity shadow = shadowOf(activity);
+        File target = new File(activity.getCacheDir(), "saved.bin");
+
+        press(R.string.save);
+        Intent create = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        shadow.receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
+        await(target::exists);
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(target.toPath()));
+        shadow.clearNextStartedActivities();
+
+        press(R.string.share);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        Intent send = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertArrayEquals(new byte[] {1, 2, 3}, in.readAllBytes());
+        }
     }
 
     @Test
