@@ -2,6 +2,7 @@ package camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ import standin.camera.Scene;
 import standin.ui.UiNode;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
-/** Keys tab → Add contact → Scan: a contact's QR code in front of the camera fills the key and Save keeps it; a refused camera says so. */
+/** Keys tab → Add contact → Scan: a contact's QR code in front of the camera fills the key and Save keeps it; Close stops the camera; a code without a key or a refused camera says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanContactTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -100,5 +101,33 @@ public class ScanContactTest {
         root.findText(app.getString(R.string.keys_scan)).click();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root.findText(app.getString(R.string.camera_refused)));
+    }
+
+    @Test
+    public void closeStopsTheScanner() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Scene.show(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB));
+        UiNode root = addContactDialog();
+        root.findText(app.getString(R.string.keys_scan)).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findText(app.getString(R.string.close)).click();
+        shadowOf(Looper.getMainLooper()).idle();
+        String recipient = Quarora_ffiKt.generateIdentity().getRecipient();
+        Scene.show(qr(recipient));
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(root.find(n -> "CameraPreview".equals(n.kind) || recipient.equals(n.value)));
+    }
+
+    @Test
+    public void codeWithoutKeySaysSo() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Scene.show(qr("https://example.org/"));
+        UiNode root = addContactDialog();
+        root.findText(app.getString(R.string.keys_scan)).click();
+        await(() -> root.findText(app.getString(R.string.scan_no_key)) != null);
+        assertNull(root.find(n -> "CameraPreview".equals(n.kind)));
     }
 }
