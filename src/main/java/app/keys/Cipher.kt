@@ -7,9 +7,10 @@ import app.covers.Keys
 import app.covers.KeyringManager
 import app.lockscreen.MultiTask
 import com.quarora.android.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import uniffi.quarora_ffi.Quarora_ffiKt
+import uniffi.quarora_ffi.KeyPair
 
 /**
  * The Keys tab's keyring jobs, run through launchTask: kind 2 makes a new identity under [label],
@@ -27,7 +28,8 @@ internal class Cipher private constructor(
     override suspend fun invoke() {
         val context = repository.getApplication<Application>()
         if (kind == 2) {
-            val pair = withContext(Dispatchers.Default) { Quarora_ffiKt.generateIdentity() }
+            @Suppress("UNCHECKED_CAST")
+            val pair = withContext(Dispatchers.Default, IdentityCoroutine(2, null, 0) as suspend CoroutineScope.() -> KeyPair)
             KeyringManager.modify(context, MultiTask(label, pair.identity, pair.recipient, KeyFormat.Generated, null) as (Keys) -> Keys)
             repository.statusMessage = context.getString(R.string.key_created)
         } else {

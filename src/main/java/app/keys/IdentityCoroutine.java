@@ -11,7 +11,7 @@ import uniffi.quarora_ffi.Quarora_ffiKt;
 public final class IdentityCoroutine extends m7.i_2 implements t7.e_2 {
     public final int variant;
 
-    public IdentityCoroutine(int arity, k7.c_2 continuation, int variant) {
+    public IdentityCoroutine(int arity, kotlin.coroutines.Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -22,23 +22,23 @@ public final class IdentityCoroutine extends m7.i_2 implements t7.e_2 {
             case 0:
                 // Variants 0, 1 and 3 return what l returns. Variant 2 drops that result and
                 // returns g7.q_2.a.
-                return ((IdentityCoroutine) i((d8.u_2) obj, (k7.c_2) obj2)).l(g7.q_2.a);
+                return ((IdentityCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(g7.q_2.a);
             case 1:
-                return ((IdentityCoroutine) i((d8.u_2) obj, (k7.c_2) obj2)).l(g7.q_2.a);
+                return ((IdentityCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(g7.q_2.a);
             case 2:
                 {
-                    IdentityCoroutine identityCoroutine = (IdentityCoroutine) i((w2.z_2) obj, (k7.c_2) obj2);
-                    g7.q_2 unit = g7.q_2.a;
+                    IdentityCoroutine identityCoroutine = (IdentityCoroutine) i((w2.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+                    kotlin.Unit unit = g7.q_2.a;
                     identityCoroutine.l(unit);
                     return unit;
                 }
             default:
-                return ((IdentityCoroutine) i((d8.u_2) obj, (k7.c_2) obj2)).l(g7.q_2.a);
+                return ((IdentityCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).l(g7.q_2.a);
         }
     }
 
     @Override
-    public final k7.c_2 i(Object obj, k7.c_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         // obj is ignored. Each call gets a fresh instance with arity 2 and the same variant.
         switch (this.variant) {
             case 0:
@@ -57,7 +57,7 @@ public final class IdentityCoroutine extends m7.i_2 implements t7.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    l7.a_2 suspended = l7.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = l7.a_2.COROUTINE_SUSPENDED;
                     d0.p_2.N(result);
                     // No branch suspends. This identity is generated on whichever thread resumes
                     // the coroutine.
@@ -65,7 +65,7 @@ public final class IdentityCoroutine extends m7.i_2 implements t7.e_2 {
                 }
             case 1:
                 {
-                    l7.a_2 suspended = l7.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = l7.a_2.COROUTINE_SUSPENDED;
                     d0.p_2.N(result);
                     // Choreographer.getInstance() belongs to the calling thread. On a thread
                     // without a Looper it throws IllegalStateException.
@@ -73,13 +73,13 @@ public final class IdentityCoroutine extends m7.i_2 implements t7.e_2 {
                 }
             case 2:
                 {
-                    l7.a_2 suspended = l7.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = l7.a_2.COROUTINE_SUSPENDED;
                     d0.p_2.N(result);
                     return g7.q_2.a;
                 }
             default:
                 {
-                    l7.a_2 suspended = l7.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = l7.a_2.COROUTINE_SUSPENDED;
                     d0.p_2.N(result);
                     return Choreographer.getInstance();
                 }

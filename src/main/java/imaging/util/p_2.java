@@ -30,7 +30,9 @@ public final class p_2 {
         String text = new String(bytes, StandardCharsets.UTF_8).trim();
         boolean binary = bytes.length > 0 && (bytes[0] & 0x80) != 0;
         if (!binary && !text.contains("-----BEGIN PGP")) {
-            return new LoadedKey(Quarora_ffiKt.parseRecipient(text), null, null);
+            // A shared message may carry the recipient among other words.
+            kotlin.text.MatchResult found = fileshare.RecipientPatterns.AGE_RECIPIENT.find(text, 0);
+            return new LoadedKey(Quarora_ffiKt.parseRecipient(found != null ? found.getValue() : text), null, null);
         }
         PgpKeyInfo info = Quarora_ffiKt.pgpPublicKey(bytes);
         List<String> userIds = info.getUserIds();

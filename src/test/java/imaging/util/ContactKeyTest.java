@@ -27,6 +27,15 @@ public class ContactKeyTest {
     }
 
     @Test
+    public void recipientInsideAMessageIsTaken() {
+        String recipient = Quarora_ffiKt.generateIdentity().getRecipient();
+
+        LoadedKey key = p_2.L(("My key: " + recipient + ", thanks!").getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(recipient, key.recipient);
+    }
+
+    @Test
     public void badKeyIsRefused() {
         assertThrows(StegException.BadKey.class, () -> p_2.L("age1notakey".getBytes(StandardCharsets.UTF_8)));
     }
