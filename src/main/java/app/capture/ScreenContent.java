@@ -29,7 +29,6 @@ import app.keys.ContactDraft;
 import app.keys.DescriptionText;
 import app.keys.KeyComposables;
 import app.keys.KeyImportViewModel;
-import app.keys.ShareAction;
 import app.keys.KeyFileData;
 import app.keys.ResetActions;
 import app.keyimport.ViewModelValueAction;
@@ -521,7 +520,7 @@ public final class ScreenContent implements y7.e_2 {
           boolean changed = composer9.h(context) | composer9.f(ownKey);
           Object remembered = composer9.G();
           if (changed || remembered == empty) {
-            remembered = new ShareAction(context, ownKey, 1);
+            remembered = new app.keyimport.ShareOrCopyAction(context, ownKey, 1);
             composer9.a0(remembered);
           }
           Object onShare = remembered;

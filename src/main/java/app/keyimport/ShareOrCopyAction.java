@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
-import app.model.AgeKey;
+import app.covers.MyKey;
 
 import com.quarora.android.R;
 
@@ -20,9 +20,9 @@ import t.c1_2;
 public final class ShareOrCopyAction implements y7.a_2 {
     public final int variant;
     public final Context context;
-    public final AgeKey key;
+    public final MyKey key;
 
-    public ShareOrCopyAction(Context context, AgeKey key, int variant) {
+    public ShareOrCopyAction(Context context, MyKey key, int variant) {
         this.variant = variant;
         this.context = context;
         this.key = key;
@@ -30,7 +30,7 @@ public final class ShareOrCopyAction implements y7.a_2 {
 
     @Override
     public final Object a() {
-        l7.q_2 unit = l7.q_2.a;
+        kotlin.Unit unit = l7.q_2.a;
         switch (this.variant) {
             case 0:
                 String agePublicKey = this.key.recipient;

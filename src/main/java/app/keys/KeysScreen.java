@@ -100,7 +100,7 @@ public final class KeysScreen implements t7.e_2 {
                 boolean shareChanged = composer.h(context) | composer.f(myKey);
                 Object handleShareAction = composer.G();
                 if (shareChanged || handleShareAction == empty) {
-                    handleShareAction = new ShareAction(context, myKey, 0);
+                    handleShareAction = new app.keyimport.ShareOrCopyAction(context, myKey, 0);
                     composer.Z(handleShareAction);
                 }
                 t7.a_2 onShare = (t7.a_2) handleShareAction;

@@ -25,7 +25,7 @@ public class ShareKeyTest {
     public void shareSendsTheRecipientAsPlainText() {
         Activity activity = Robolectric.buildActivity(BaseActivity.class).create().get();
 
-        new ShareAction(activity, key, 0).invoke();
+        new app.keyimport.ShareOrCopyAction(activity, key, 0).invoke();
 
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -37,7 +37,7 @@ public class ShareKeyTest {
     public void copyPutsTheRecipientOnTheClipboard() {
         Activity activity = Robolectric.buildActivity(BaseActivity.class).create().get();
 
-        new ShareAction(activity, key, 1).invoke();
+        new app.keyimport.ShareOrCopyAction(activity, key, 1).invoke();
 
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("age1recipient", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
