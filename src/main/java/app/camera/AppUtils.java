@@ -287,7 +287,7 @@ public abstract class AppUtils {
     }
 
     /** One own key: its name and recipient, then Show QR, Share and Delete. */
-    public static final void keyDetailsScreen(app.covers.MyKey key, t7.a_2 onShare, t7.a_2 onShowQr, t7.a_2 onDelete,
+    public static final void keyDetailsScreen(app.covers.MyKey key, kotlin.jvm.functions.Function0 onShare, t7.a_2 onShowQr, t7.a_2 onDelete,
             app.state.o_2 composerArg, int changed) {
         o_2 composer = (o_2) composerArg;
         composer.S(-1315245318);

@@ -103,7 +103,7 @@ public final class KeysScreen implements t7.e_2 {
                     handleShareAction = new app.keyimport.ShareOrCopyAction(context, myKey, 0);
                     composer.Z(handleShareAction);
                 }
-                t7.a_2 onShare = (t7.a_2) handleShareAction;
+                kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) handleShareAction;
                 composer.p(false);
                 composer.Q(1659395424);
                 boolean selectChanged = composer.h(viewModel) | composer.f(myKey);
