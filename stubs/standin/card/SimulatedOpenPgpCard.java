@@ -21,6 +21,8 @@ public final class SimulatedOpenPgpCard {
     /** False makes the card answer SELECT of the OpenPGP application with 6A82. */
     public boolean openPgp = true;
     public byte[] decryptionAttributes = CV25519;
+    /** False leaves the decryption key's fingerprint slot empty: no decryption key. */
+    public boolean decryptionKey = true;
     public int triesLeft = 3;
     private boolean verified;
     private byte[] pending = new byte[0];
@@ -81,7 +83,7 @@ public final class SimulatedOpenPgpCard {
         byte[] fingerprints = new byte[60];
         byte[] timestamps = new byte[12];
         try {
-            System.arraycopy(MessageDigest.getInstance("SHA-1").digest(publicKey), 0, fingerprints, 20, 20);
+            System.arraycopy(MessageDigest.getInstance("SHA-1").digest(publicKey), 0, fingerprints, 20, decryptionKey ? 20 : 0);
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -237,6 +237,17 @@ public abstract class AppUtils {
             if (status != null) {
                 g3_2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
+            // The card sheet (opened by the card button): the card's key is read without a PIN.
+            composer.Q(-1946120411);
+            if (vm.busyFlag.getValue()) {
+                quarora.ui.hide.CardComposablesKt.CardScreen(x2.c_2.S(R.string.keys_add_card, composer), false, new app.ui.SwitchLambda(1),
+                        (kotlin.jvm.functions.Function1) key -> {
+                            vm.busyFlag.setValue(false);
+                            vm.launchTask(new app.keys.Cipher((openpgp.card.CardKey) key, vm));
+                            return kotlin.Unit.INSTANCE;
+                        }, new app.keys.ResetActions(vm, 1), composer, 0);
+            }
+            composer.p(false);
             // The open dialogs, each shown while the model holds its value.
             if (vm.toastMessage.getValue() != null) {
                 material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 2), new app.keys.KeyActionButtons(vm, 5), new app.keys.KeyActionButtons(vm, 6),

@@ -9,20 +9,23 @@ import app.lockscreen.MultiTask
 import com.quarora.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import openpgp.card.CardKey
 import uniffi.quarora_ffi.Quarora_ffiKt
 
 /**
  * The Keys tab's keyring jobs, run through launchTask: kind 2 makes a new identity under [label],
- * kind 1 deletes the confirmed [choice] (one of our keys or a contact).
+ * kind 1 deletes the confirmed [choice] (one of our keys or a contact), kind 0 adds a [card]'s key.
  */
 internal class Cipher private constructor(
     private val repository: KeyImportViewModel,
     private val label: String?,
     private val choice: KeyChoice?,
-    private val kind: Int
+    private val kind: Int,
+    private val card: CardKey? = null
 ) : suspend () -> Unit {
     constructor(repository: KeyImportViewModel, label: String, kind: Int) : this(repository, label, null, kind)
     constructor(choice: KeyChoice, repository: KeyImportViewModel) : this(repository, null, choice, 1)
+    constructor(card: CardKey, repository: KeyImportViewModel) : this(repository, null, null, 0, card)
 
     override suspend fun invoke() {
         val context = repository.getApplication<Application>()
@@ -30,6 +33,11 @@ internal class Cipher private constructor(
             val pair = withContext(Dispatchers.Default) { Quarora_ffiKt.generateIdentity() }
             KeyringManager.modify(context, MultiTask(label, pair.identity, pair.recipient, KeyFormat.Generated, null) as (Keys) -> Keys)
             repository.statusMessage = context.getString(R.string.key_created)
+        } else if (kind == 0) {
+            // A hardware key carries no identity: the card does the agreement.
+            val key = card!!
+            KeyringManager.modify(context, MultiTask(key.label, "", key.recipient, KeyFormat.Hardware, key.fingerprint) as (Keys) -> Keys)
+            repository.statusMessage = context.getString(R.string.card_added, key.label)
         } else {
             val filter = when (val c = choice) {
                 is MineKey -> KeyIdFilter(c.key.id, 0)

@@ -56,7 +56,8 @@ public final class CardComposablesKt {
             Composer2 composerArg, int changed) {
         Composer2 composer = composerArg.S(-1204170318);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        StateBox state = remember(composer, () -> StateFactory.createState(CardIdle.INSTANCE, StateEquality.STRUCTURAL));
+        // Without a PIN to ask (allowRetry false) the dialog waits for the card at once.
+        StateBox state = remember(composer, () -> StateFactory.createState(allowRetry ? CardIdle.INSTANCE : CardReady.INSTANCE, StateEquality.STRUCTURAL));
         StateBox passwordInput = remember(composer, () -> StateFactory.createState("", StateEquality.STRUCTURAL));
         StateBox usbPermissionPending = remember(composer, () -> StateFactory.createState(Boolean.FALSE, StateEquality.STRUCTURAL));
         StateBox scanBuffer = remember(composer, () -> StateFactory.createState(null, StateEquality.STRUCTURAL));
