@@ -5,16 +5,18 @@ import app.coroutines.CoroutineTask;
 import android.app.Activity;
 import android.nfc.NfcAdapter;
 
-import app.card.CardSession;
+import app.card.CardIdle;
+import app.card.CardResult;
+import app.card.NfcTagListener;
 import app.command.CardCommand;
 import app.command.CardOperation;
 import app.device.CardDevice;
 import app.diagnostics.CardDiagnostics;
 
-import i8.CoroutineScope;
-import i8.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import p7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r7.SuspendLambda;
 
@@ -24,7 +26,9 @@ import y7.Function2;
 
 import z7.Intrinsics;
 
-import l7.Unit;
+import kotlin.Unit;
+
+import openpgp.card.CardLinkAvailability;
 
 /**
  * Two coroutine bodies are selected by type. 0 puts the NFC reader on a no-op callback, and 1
@@ -37,7 +41,7 @@ public final class NfcReaderSetup extends SuspendLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public NfcReaderSetup(CardSession cardSession, Activity activity, NfcAdapter nfcAdapter, MutableState mutableState, Continuation continuation) {
+    public NfcReaderSetup(CardLinkAvailability cardSession, Activity activity, NfcAdapter nfcAdapter, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.type = 0;
         this.target = cardSession;
@@ -64,7 +68,7 @@ public final class NfcReaderSetup extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         if (this.type == 0) {
-            return new NfcReaderSetup((CardSession) this.target, (Activity) this.first, (NfcAdapter) this.second, (MutableState) this.third, continuation);
+            return new NfcReaderSetup((CardLinkAvailability) this.target, (Activity) this.first, (NfcAdapter) this.second, (MutableState) this.third, continuation);
         }
         NfcReaderSetup nfcReaderSetup = new NfcReaderSetup((CardDevice) this.first, (CardCommand) this.second, (CardDiagnostics) this.third, continuation);
         // Type 1 launches into the scope passed to create, not a stored one.
@@ -91,9 +95,9 @@ public final class NfcReaderSetup extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 b8.a_2.X(obj);
-                // Reader mode is enabled only when the state equals AddCoversContinuation.INSTANCE
+                // Reader mode is enabled only when the state equals CardIdle.INSTANCE
                 // and the session reports NFC ready. A null activity or adapter skips it silently.
-                if (Intrinsics.areEqual((FoundState) ((MutableState) obj2).getValue(), AddCoversContinuation.INSTANCE) && ((CardSession) this.target).isNfcReady()) {
+                if (Intrinsics.areEqual((CardResult) ((MutableState) obj2).getValue(), CardIdle.INSTANCE) && ((CardLinkAvailability) this.target).isNfcAvailable()) {
                     Activity activity = (Activity) obj4;
                     if (activity != null) {
                         NfcAdapter nfcAdapter = (NfcAdapter) obj3;
@@ -101,7 +105,7 @@ public final class NfcReaderSetup extends SuspendLambda implements Function2 {
                             // 131 is NfcAdapter FLAG_READER_NFC_A (1) | FLAG_READER_NFC_B (2) |
                             // FLAG_READER_SKIP_NDEF_CHECK (128). CardPollCoroutine uses the same
                             // set for PIN attempts.
-                            nfcAdapter.enableReaderMode(activity, new IgnoringReaderCallback(), 131, null);
+                            nfcAdapter.enableReaderMode(activity, new NfcTagListener(), 131, null);
                         }
                     }
                 }

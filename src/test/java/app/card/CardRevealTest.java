@@ -47,7 +47,7 @@ import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.TextMode;
 
-/** A card attempt as the card dialog starts it after Continue (NfcConnectRoutine): the card operation over NFC or USB, its result or error shown. */
+/** A card attempt as the card dialog starts it after Continue (NfcConnectRoutine): the card operation over NFC or USB, its result or error shown; before Continue, NFC is held. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SimulatedIsoDep.class, SimulatedUsbManager.class})
 public class CardRevealTest {
@@ -149,5 +149,25 @@ public class CardRevealTest {
     public void cardRemovedMidwayIsShown() {
         overNfc("123456", () -> SimulatedIsoDep.card = null);
         assertEquals(activity.getString(com.quarora.android.R.string.card_lost), shownError());
+    }
+
+    @Test
+    public void cardHeldWhileThePinIsTypedOpensNothing() {
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
+        shadowOf(adapter).setEnabled(true);
+        app.platform.ContentHostView host = new app.platform.ContentHostView(activity);
+        activity.setContentView(host);
+        host.setContent(new app.compose.ComposableBlock(1, (y7.e_2) (c, changed) -> {
+            quarora.ui.hide.CardComposablesKt.CardScreen("Reveal with card", true, revealWith(() -> { }),
+                    (Function1<Object, Object>) r -> found[0] = r, () -> Unit.INSTANCE, (app.state.Composer2) c, 0);
+            return Unit.INSTANCE;
+        }, true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(true, shadowOf(adapter).isInReaderMode());
+        SimulatedIsoDep.card = card;
+        shadowOf(adapter).dispatchTagDiscovered(Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{3}, new Bundle[]{new Bundle()}, 0L));
+        assertNull(found[0]);
     }
 }

@@ -86,6 +86,8 @@ public final class CardComposablesKt {
                 context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_USB_HOST), device != null,
                 device != null && usbManager != null && usbManager.hasPermission(device));
 
+        // While the PIN is typed, reader mode holds NFC so a card held too soon opens nothing else.
+        u1.d_2.e(state.getValue(), link, new app.actions.NfcReaderSetup(link, nfcReader.activity, adapter, state, null), composer);
         u1.d_2.e(state.getValue(), link, new NfcConnectRoutine(link, nfcReader, epoch, context, usbProvider, state,
                 usbPermissionPending, scanBuffer, passwordInput, cardOp, retryPending, resultHandler, pollCount, null), composer);
         u1.d_2.c(context, hardwareChanges, new StateListenerTask(context, 2, hardwareChanges), composer);
