@@ -1,6 +1,7 @@
 package app.keys
 
 import android.app.Application
+import openpgp.card.CardKey
 import app.covers.KeyFormat
 import app.covers.KeyIdFilter
 import app.covers.Keys
@@ -9,7 +10,6 @@ import app.lockscreen.MultiTask
 import com.quarora.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import openpgp.card.CardKey
 import uniffi.quarora_ffi.Quarora_ffiKt
 
 /**
