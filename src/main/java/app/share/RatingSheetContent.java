@@ -108,6 +108,7 @@ public final class RatingSheetContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        obj = standin.compose.Adapt.in(obj); // Kotlin callers hand the real Composer
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ModifierChain modifier = EmptyModifier.instance;
