@@ -2,6 +2,7 @@ package quarora.ui.hide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,9 +43,9 @@ import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.RevealSecret;
 
-/** The Hide tab from MainActivity: JPEG or lossless, and the result saved, shared or copied. */
+/** The Hide tab from MainActivity: send as Telegram photo, JPEG or lossless, and the result saved, shared or copied. */
 @RunWith(RobolectricTestRunner.class)
-public class HideResultTest {
+public class HideTabTest {
     private MainActivity activity;
     private UiNode root;
 
@@ -136,6 +137,18 @@ public class HideResultTest {
         hide(R.string.save);
         byte[] bytes = save("image/png");
         assertEquals((byte) 0x89, bytes[0]);
+    }
+
+    @Test
+    public void telegramPhotoChosenFromTheMenu() throws Exception {
+        pickJpegCover();
+        root.find(n -> n.kind.equals("Dropdown")).click();
+        idle();
+        root.findText(s(R.string.send_as_telegram_option)).click();
+        await(() -> root.findTextContaining(s(R.string.telegram_copy_size).split("%")[0]) != null);
+        assertEquals(s(R.string.send_as_telegram_option), root.find(n -> n.kind.equals("Dropdown")).text);
+        assertNotNull(root.findText(s(R.string.send_as_telegram_about)));
+        assertNull(root.find(n -> n.kind.equals("DropdownMenuItem")));
     }
 
     @Test
