@@ -41,6 +41,9 @@ import uniffi.quarora_ffi.Quarora_ffiKt;
 @RunWith(RobolectricTestRunner.class)
 public class ScanContactTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    /** A fixed identity: the stand-in camera sees one frame, and a few codes zxing misses in a single frame. */
+    private final String recipient = Quarora_ffiKt.parseIdentityFile(
+            "AGE-SECRET-KEY-17Q2HLXA2CXV8YKGPNTVG35KSA9JEAJZ7FPE66A5MV58T4Z72LPWQG2MGW7\n").get(0).getRecipient();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -78,7 +81,6 @@ public class ScanContactTest {
     @Test
     public void scannedKeyIsSavedAsContact() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        String recipient = Quarora_ffiKt.generateIdentity().getRecipient();
         Scene.show(qr(recipient));
         UiNode root = addContactDialog();
         root.findText(app.getString(R.string.contact_name_label)).type("Bob");
@@ -112,7 +114,6 @@ public class ScanContactTest {
         shadowOf(Looper.getMainLooper()).idle();
         root.findText(app.getString(R.string.close)).click();
         shadowOf(Looper.getMainLooper()).idle();
-        String recipient = Quarora_ffiKt.generateIdentity().getRecipient();
         Scene.show(qr(recipient));
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
