@@ -3,7 +3,7 @@
  * shown here. Map A's d1.v0_2 extends it, so one scope passes for both names. */
 package c1;
 
-public class u0_2 {
+public class u0_2 implements layout.ButtonScope {
     public static final u0_2 a = new u0_2();
 
     protected u0_2() {

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.lock.NfcHelper;
+import app.lockscreen.LockButtonComposables;
 import app.state.CompositionContext;
 
 import com.quarora.android.R;
@@ -61,10 +62,7 @@ public abstract class AppUtils {
                 g3_2.b(error, null, ((e0_2) composer.k(g0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65530);
             }
             composer.p(false);
-            k2_2.b(onUnlock, null, false, null, null, null, null, null, c2.h_2.b(-1083395002, (y7.f_2) (scope, c, n) -> {
-                g3_2.b(x2.c_2.S(R.string.lock_unlock, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o_2) c, 0, 0, 131070);
-                return l7.q_2.a;
-            }, composer), composer, 805306368, 510);
+            k2_2.b(onUnlock, null, false, null, null, null, null, null, LockButtonComposables.content, composer, 805306368, 510);
         }
         g1_2 scope = composer.r();
         if (scope != null) {
