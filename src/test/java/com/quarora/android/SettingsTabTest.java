@@ -137,6 +137,9 @@ public class SettingsTabTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(NfcHelper.RELOCK_AFTER_MS));
         controller.start();
         idle();
+        a0.x1_2.screenLock = false; // Unlock asks the device again; without its confirmation the app stays locked
+        root.findText("Unlock").click();
+        idle();
         assertNotNull(root.findText("Unlock"));
     }
 
