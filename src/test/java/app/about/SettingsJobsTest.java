@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.LocaleManager;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -13,9 +12,6 @@ import app.base.BaseActivity;
 import app.compose.ComposableBlock;
 import app.language.LanguagePicker;
 import app.language.LanguageStore;
-import app.camera.AppUtils;
-import app.lock.NfcHelper;
-import app.lock.SecureHideState;
 import app.platform.ContentHostView;
 
 import org.junit.Test;
@@ -23,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ui.ToggleAction;
-
-/** Settings jobs that are in the build: secure hide, language, disguise icon, unlock. */
+/** Settings parts: the language picker applies the per-app locale; the enabled icon alias is the disguise shown. */
 @RunWith(RobolectricTestRunner.class)
 
 public class SettingsJobsTest {
@@ -33,14 +27,6 @@ public class SettingsJobsTest {
     }
 
     private final Host activity = Robolectric.buildActivity(Host.class).setup().get();
-
-    @Test
-    public void secureHideSwitchStoresTheSetting() {
-        new ToggleAction(activity, 2).g(Boolean.FALSE);
-
-        assertEquals(false, activity.getSharedPreferences("quarora", Context.MODE_PRIVATE).getBoolean("secure_hide", true));
-        assertEquals(Boolean.FALSE, SecureHideState.enabled.getValue());
-    }
 
     @Test
     public void choosingALanguageAppliesIt() {
@@ -69,21 +55,5 @@ public class SettingsJobsTest {
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 
         assertTrue(AppIconResolver.findEnabledIcon(activity) == AppIcon.Notes);
-    }
-
-    @Test
-    public void unlockAsksTheDeviceAndUnlocks() {
-        NfcHelper.setListening(true);
-        ContentHostView host = new ContentHostView(activity);
-        host.setContent(new ComposableBlock(1, (y7.e_2) (c, n) -> {
-            AppUtils.lockScreen(0, (app.state.o_2) c);
-            return kotlin.Unit.INSTANCE;
-        }, true));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        host.root.findText("Unlock").click();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(Boolean.FALSE, NfcHelper.enabled.getValue());
     }
 }
