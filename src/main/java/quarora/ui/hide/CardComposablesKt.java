@@ -56,7 +56,8 @@ public final class CardComposablesKt {
             Composer2 composerArg, int changed) {
         Composer2 composer = composerArg.S(-1204170318);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        StateBox state = remember(composer, () -> StateFactory.createState(CardIdle.INSTANCE, StateEquality.STRUCTURAL));
+        // Without a PIN to ask (allowRetry false) the dialog waits for the card at once.
+        StateBox state = remember(composer, () -> StateFactory.createState(allowRetry ? CardIdle.INSTANCE : CardReady.INSTANCE, StateEquality.STRUCTURAL));
         StateBox passwordInput = remember(composer, () -> StateFactory.createState("", StateEquality.STRUCTURAL));
         StateBox usbPermissionPending = remember(composer, () -> StateFactory.createState(Boolean.FALSE, StateEquality.STRUCTURAL));
         StateBox scanBuffer = remember(composer, () -> StateFactory.createState(null, StateEquality.STRUCTURAL));
@@ -85,6 +86,8 @@ public final class CardComposablesKt {
                 context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_USB_HOST), device != null,
                 device != null && usbManager != null && usbManager.hasPermission(device));
 
+        // While the PIN is typed, reader mode holds NFC so a card held too soon opens nothing else.
+        u1.d_2.e(state.getValue(), link, new app.actions.NfcReaderSetup(link, nfcReader.activity, adapter, state, null), composer);
         u1.d_2.e(state.getValue(), link, new NfcConnectRoutine(link, nfcReader, epoch, context, usbProvider, state,
                 usbPermissionPending, scanBuffer, passwordInput, cardOp, retryPending, resultHandler, pollCount, null), composer);
         u1.d_2.c(context, hardwareChanges, new StateListenerTask(context, 2, hardwareChanges), composer);
