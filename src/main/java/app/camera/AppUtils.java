@@ -273,6 +273,20 @@ public abstract class AppUtils {
                     return l7.q_2.a;
                 }, composer);
             }
+            // A protected PGP key waits in result for its passphrase; a wrong one comes back with its message.
+            app.keys.KeyFileData protectedKey = vm.getResult();
+            composer.Q(-1946110233);
+            if (protectedKey != null) {
+                Object passphrase = composer.G();
+                if (passphrase == u1.l_2.a) {
+                    passphrase = app.state.StateFactory.createState("", null);
+                    composer.a0(passphrase);
+                }
+                material.Dialogs.AlertDialog(new app.keys.StateAction(0, vm, app.keys.KeyImportViewModel.class, "cancelPgp", "cancelPgp()V", 0, 0, 8),
+                        new app.capture.ScreenContent(vm, 6, passphrase), new app.keys.KeyActionButtons(vm, 7),
+                        app.keys.KeyComposables.passphraseTitle, new app.capture.ScreenContent(protectedKey, 7, passphrase), composer);
+            }
+            composer.p(false);
             showDialogIfPresent(vm, vm.getUiState(), composer, 0);
         }
         g1_2 scope = composer.r();
@@ -282,7 +296,7 @@ public abstract class AppUtils {
     }
 
     /** One own key: its name and recipient, then Show QR, Share and Delete. */
-    public static final void keyDetailsScreen(app.covers.MyKey key, t7.a_2 onShare, t7.a_2 onShowQr, t7.a_2 onDelete,
+    public static final void keyDetailsScreen(app.covers.MyKey key, kotlin.jvm.functions.Function0 onShare, t7.a_2 onShowQr, t7.a_2 onDelete,
             app.state.o_2 composerArg, int changed) {
         o_2 composer = (o_2) composerArg;
         composer.S(-1315245318);
