@@ -268,7 +268,7 @@ public abstract class AppUtils {
             }
             app.covers.MyKey shown = vm.keyFile.getValue();
             if (shown != null) {
-                material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 3), null, null, null, (y7.e_2) (c, n) -> {
+                material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 3), new app.capture.ScreenContent(context, 8, shown), null, null, (y7.e_2) (c, n) -> {
                     qrCodeView(shown, new app.keys.ResetActions(vm, 3), (app.state.o_2) c, 0);
                     return l7.q_2.a;
                 }, composer);

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -20,6 +22,10 @@ import app.covers.MyKey;
 import app.covers.Ready;
 import app.platform.ContentHostView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.quarora.android.MainActivity;
 
 import java.io.File;
@@ -60,7 +66,7 @@ import standin.ui.UiNode;
 
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
-/** The Keys tab from MainActivity: create, add a contact, delete, import a protected PGP key, reset a broken keyring. */
+/** The Keys tab from MainActivity: create, add a contact (typed or from a file), delete, show/share/copy one's key, import a protected PGP key, reset a broken keyring. */
 @RunWith(RobolectricTestRunner.class)
 public class KeysScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -152,13 +158,65 @@ public class KeysScreenTest {
         assertEquals(List.of(), saved().contacts);
     }
 
-    @Test
-    public void keyAndContactAreDeletedAfterConfirming() throws Exception {
-        MyKey key = new MyKey("k1", "Mine", "AGE-SECRET-KEY-1X", "age1mine", KeyFormat.Generated, null, 1L);
-        Contact contact = new Contact("c1", "Carol", "age1carol", null, 2L);
+    private void openKeysTabWith(List<MyKey> mine, List<Contact> contacts) throws Exception {
         openKeysTab();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                KeyringManager.INSTANCE.modify(app, keys -> new Keys(List.of(key), List.of(contact)), c));
+                KeyringManager.INSTANCE.modify(app, keys -> new Keys(mine, contacts), c));
+    }
+
+    @Test
+    public void contactKeyIsTakenFromAFile() throws Exception {
+        String recipient = Quarora_ffiKt.generateIdentity().getRecipient();
+        File file = new File(app.getCacheDir(), "erin.txt");
+        Files.writeString(file.toPath(), recipient + "\n");
+        openKeysTab();
+        root.findText("Add contact").click();
+        await(() -> root.findText("Name")).type("Erin");
+        idle();
+        root.findText("File").click();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> root.findText("Key loaded:"));
+        root.findText("Save").click();
+
+        await(() -> root.findText("Erin"));
+        assertEquals(recipient, saved().contacts.get(0).recipient);
+    }
+
+    @Test
+    public void ownKeyIsShownAsAQrCodeOfItsRecipient() throws Exception {
+        String recipient = Quarora_ffiKt.generateIdentity().getRecipient();
+        openKeysTabWith(List.of(new MyKey("k1", "Mine", "AGE-SECRET-KEY-1X", recipient, KeyFormat.Generated, null, 1L)), List.of());
+        await(() -> root.findText("Mine")).parent.findText("Show QR code").click();
+
+        Bitmap code = (Bitmap) await(() -> root.find(n -> "Image".equals(n.kind))).value;
+        Bitmap big = Bitmap.createScaledBitmap(code, code.getWidth() * 4, code.getHeight() * 4, false);
+        int[] pixels = new int[big.getWidth() * big.getHeight()];
+        big.getPixels(pixels, 0, big.getWidth(), 0, 0, big.getWidth(), big.getHeight());
+        assertEquals(recipient, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(big.getWidth(), big.getHeight(), pixels)))).getText());
+        root.findText("Close").click();
+        await(() -> root.find(n -> "Image".equals(n.kind)) == null);
+    }
+
+    @Test
+    public void ownKeyIsSharedAndCopiedAsItsRecipient() throws Exception {
+        openKeysTabWith(List.of(new MyKey("k1", "Mine", "AGE-SECRET-KEY-1X", "age1mine", KeyFormat.Generated, null, 1L)), List.of());
+        await(() -> root.findText("Mine")).parent.findText("Share public key").click();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("age1mine", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        root.findText("Show QR code").click();
+        await(() -> root.findText("Copy")).click();
+        assertEquals("age1mine", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void keyAndContactAreDeletedAfterConfirming() throws Exception {
+        openKeysTabWith(List.of(new MyKey("k1", "Mine", "AGE-SECRET-KEY-1X", "age1mine", KeyFormat.Generated, null, 1L)),
+                List.of(new Contact("c1", "Carol", "age1carol", null, 2L)));
 
         await(() -> root.findText("Mine")).parent.findText("Delete").click();
         await(() -> root.find(n -> "AlertDialog".equals(n.kind))).find(n -> "Delete".equals(n.text)).click();
