@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.capture.CaptureScreen;
 import app.keys.ActionContinuation;
 import app.keys.ContactDraft;
 import app.keys.KeyImportViewModel;
@@ -71,17 +72,17 @@ public final class ScannerScreen {
         o_2 composer = (o_2) composerArg;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         LifecycleOwner owner = standin.compose.Adapt.real(composer).consume(standin.compose.HostLocals.lifecycleOwner);
-        t0_2 permitted = (t0_2) remember(composer, 1174720533, () -> u1.d_2.J(
+        t0_2 permitted = (t0_2) CaptureScreen.remember(composer, 1174720533, () -> u1.d_2.J(
                 context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED, null));
         // The latest parser and failure action are the ones CameraCallback reads.
-        t0_2 parserState = (t0_2) remember(composer, 1174722118, () -> u1.d_2.J(parser, null));
+        t0_2 parserState = (t0_2) CaptureScreen.remember(composer, 1174722118, () -> u1.d_2.J(parser, null));
         parserState.setValue(parser);
-        t0_2 failureState = (t0_2) remember(composer, 1174723561, () -> u1.d_2.J(onFailure, null));
+        t0_2 failureState = (t0_2) CaptureScreen.remember(composer, 1174723561, () -> u1.d_2.J(onFailure, null));
         failureState.setValue(onFailure);
-        t0_2 noteState = (t0_2) remember(composer, 1174724907, () -> u1.d_2.J(null, null));
-        t0_2 analyzerState = (t0_2) remember(composer, 1174726240, () -> u1.d_2.J(null, null));
-        ExecutorService executor = (ExecutorService) remember(composer, 1174727603, Executors::newSingleThreadExecutor);
-        q0.k_2 previewView = (q0.k_2) remember(composer, 1174728950, () -> new q0.k_2(context));
+        t0_2 noteState = (t0_2) CaptureScreen.remember(composer, 1174724907, () -> u1.d_2.J(null, null));
+        t0_2 analyzerState = (t0_2) CaptureScreen.remember(composer, 1174726240, () -> u1.d_2.J(null, null));
+        ExecutorService executor = (ExecutorService) CaptureScreen.remember(composer, 1174727603, Executors::newSingleThreadExecutor);
+        q0.k_2 previewView = (q0.k_2) CaptureScreen.remember(composer, 1174728950, () -> new q0.k_2(context));
         c.i_2 launcher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(new ScopeLambda(4),
                 new FlagHandler(onRefused, permitted, 0), standin.compose.Adapt.real(composer), 0);
         u1.d_2.f(kotlin.Unit.INSTANCE, composer, new CameraPermissionCoroutine(launcher, permitted, null, 0));
@@ -99,16 +100,5 @@ public final class ScannerScreen {
         }
         composer.p(false);
         r1.k2_2.d(onClose, null, false, null, CameraComposables.CloseButtonComposable, composer, 0);
-    }
-
-    private static Object remember(o_2 composer, int key, java.util.function.Supplier<Object> init) {
-        composer.Q(key);
-        Object value = composer.G();
-        if (value == u1.l_2.a) {
-            value = init.get();
-            composer.a0(value);
-        }
-        composer.p(false);
-        return value;
     }
 }

@@ -89,7 +89,7 @@ public final class CaptureScreen {
         r1.k2_2.d(onClose, null, false, null, ComposableHolder.closeIcon, composer, 0);
     }
 
-    private static Object remember(o_2 composer, int key, java.util.function.Supplier<Object> init) {
+    public static Object remember(o_2 composer, int key, java.util.function.Supplier<Object> init) {
         composer.Q(key);
         Object value = composer.G();
         if (value == u1.l_2.a) {
