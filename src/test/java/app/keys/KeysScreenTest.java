@@ -247,6 +247,33 @@ public class KeysScreenTest {
         assertEquals(KeyFormat.Pgp, saved().mine.get(0).source);
     }
 
+    private void importFile(String name, String content) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        Files.writeString(file.toPath(), content);
+        root.findText("Import key file").click();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void ageEncryptedFileIsRefused() throws Exception {
+        openKeysTab();
+        importFile("secret.age", "age-encryption.org/v1\n-> X25519 abc\nxyz\n--- def\n");
+
+        await(() -> root.findText(app.getString(com.quarora.android.R.string.error_age_passphrase_identity)));
+        assertEquals(List.of(), saved().mine);
+    }
+
+    @Test
+    public void keyAlreadyInTheKeyringIsRefusedByItsName() throws Exception {
+        uniffi.quarora_ffi.KeyPair pair = Quarora_ffiKt.generateIdentity();
+        openKeysTabWith(List.of(new MyKey("k1", "Mine", pair.getIdentity(), pair.getRecipient(), KeyFormat.Generated, null, 1L)), List.of());
+        importFile("mine.txt", pair.getIdentity() + "\n");
+
+        await(() -> root.findText(app.getString(com.quarora.android.R.string.key_duplicate, "Mine")));
+        assertEquals(1, saved().mine.size());
+    }
+
     @Test
     public void unreadableKeyringIsResetToEmpty() throws Exception {
         Files.write(KeyringManager.createKeyringFile(app).getBaseFile().toPath(), new byte[40]);
