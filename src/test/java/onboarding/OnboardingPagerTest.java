@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The onboarding pager: first page with Next and Skip, Next turns the page, finishing calls onDone. */
+/** The onboarding pager: first page with Next and Skip, Next turns the page, Back turns it back, finishing calls onDone. */
 @RunWith(RobolectricTestRunner.class)
 
 public class OnboardingPagerTest {
@@ -70,5 +70,17 @@ public class OnboardingPagerTest {
         idle();
 
         assertEquals(1, done.get());
+    }
+
+    @Test
+    public void backReturnsToThePreviousPage() {
+        show();
+        host.root.findText("Next").click();
+        idle();
+
+        host.root.find(n -> "BackHandler".equals(n.kind)).click();
+        idle();
+
+        assertNotNull(host.root.findText("Page 1 of 7"));
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ui.UiNode;
 
-/** The start: onboarding on a first start, the main screen's four tabs once onboarding is done. */
+/** The start: onboarding on a first start, the main screen's four tabs once onboarding is finished or skipped. */
 @RunWith(RobolectricTestRunner.class)
 
 public class MainActivityTest {
@@ -61,5 +61,14 @@ public class MainActivityTest {
         assertNotNull(root.findText("Reveal"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("quarora", 0).getBoolean("onboarding_done", false));
         assertNull(start().findText("Page 1 of 7"));
+    }
+
+    @Test
+    public void skippingOnboardingShowsTheTabsAndIsRemembered() {
+        UiNode root = start();
+        root.findText("Skip").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.findText("Reveal"));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("quarora", 0).getBoolean("onboarding_done", false));
     }
 }
