@@ -111,6 +111,14 @@ public class RevealJobsTest {
     }
 
     @Test
+    public void pastedIdentityRevealsWhatWasHiddenToItsRecipient() throws Exception {
+        KeyPair pair = Quarora_ffiKt.generateIdentity();
+        pick(hideInPng(new Payload.Text("for me"), new HideSecret.Recipient(pair.getRecipient())));
+
+        assertEquals(new FoundState(new Payload.Text("for me")), reveal(pair.getIdentity() + "\n"));
+    }
+
+    @Test
     public void revealsTextFromText() throws Exception {
         String stego = Quarora_ffiKt.hideText(TextMode.ZERO_WIDTH, "See you soon.", new Payload.Text("bring the map"),
                 new HideSecret.Passphrase("tulip"), null);

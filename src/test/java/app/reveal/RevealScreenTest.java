@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -158,6 +159,20 @@ public class RevealScreenTest {
         assertNull(host.root.findText("bring the map"));
         assertEquals("", vm.text.getValue());
         assertNotNull(shown(R.string.reveal_key_title));
+    }
+
+    @Test
+    public void pasteFillsTheTextAndClearEmptiesIt() throws Exception {
+        show();
+        press(R.string.reveal_text_title);
+        activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", "a pasted cover"));
+
+        press(R.string.paste);
+        assertNotNull(host.root.find(n -> "a pasted cover".equals(n.value)));
+
+        press(R.string.clear);
+        assertEquals("", vm.text.getValue());
+        assertNull(host.root.find(n -> "a pasted cover".equals(n.value)));
     }
 
     @Test
