@@ -1,5 +1,6 @@
 /* Stand-in for the R8-merged holder d0.n_2 (map A): a = activity-compose BackHandler (emits a node
- * that holds the back action while enabled), O = painterResource, e = Offset(x, y) packed, and the
+ * that holds the back action; while enabled and in the composition, its callback is the activity's
+ * back dispatcher's newest), O = painterResource, e = Offset(x, y) packed, and the
  * material-icons getters y (Outlined.Image), w (Outlined.Lock), z (Outlined.Share). */
 package d0;
 
@@ -15,7 +16,68 @@ public final class n_2 {
     }
 
     public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
-        Ui.leaf(composer, new Props("BackHandler").onClick(onBack).enabled((defaults & 1) != 0 || enabled));
+        boolean on = (defaults & 1) != 0 || enabled;
+        Ui.leaf(composer, new Props("BackHandler").onClick(onBack).enabled(on));
+        androidx.compose.runtime.Composer real = standin.compose.Adapt.real(composer);
+        Object context = real.consume(standin.compose.HostLocals.context);
+        real.startReplaceableGroup(-361453782);
+        Object held = real.rememberedValue();
+        if (!(held instanceof BackCallback)) {
+            held = new BackCallback(context instanceof app.base.BaseActivity ? ((app.base.BaseActivity) context).backDispatcher : null);
+            real.updateRememberedValue(held);
+        }
+        real.endReplaceableGroup();
+        BackCallback callback = (BackCallback) held;
+        callback.onBack = onBack;
+        callback.enabled = on;
+        callback.update();
+    }
+
+    /** BackHandler's OnBackPressedCallback: joins the dispatcher while remembered and enabled. */
+    private static final class BackCallback implements Runnable, androidx.compose.runtime.RememberObserver {
+        final app.navigation.HideViewModel dispatcher;
+        Object onBack;
+        boolean enabled;
+        boolean remembered;
+
+        BackCallback(app.navigation.HideViewModel dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        void update() {
+            if (dispatcher == null) {
+                return;
+            }
+            boolean joined = dispatcher.callbacks.contains(this);
+            if (remembered && enabled && !joined) {
+                dispatcher.callbacks.add(this);
+            } else if (!(remembered && enabled) && joined) {
+                dispatcher.callbacks.remove(this);
+            }
+            dispatcher.registerBackCallback(!dispatcher.callbacks.isEmpty());
+        }
+
+        @Override
+        public void run() {
+            ((kotlin.jvm.functions.Function0<?>) onBack).invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            remembered = true;
+            update();
+        }
+
+        @Override
+        public void onForgotten() {
+            remembered = false;
+            update();
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
     }
 
     public static s2.b_2 O(int id, Object composer) {

@@ -1,7 +1,8 @@
 /* Stand-in for androidx.appcompat.app.AppCompatActivity / androidx.activity.ComponentActivity (not
  * served): an android.app.Activity that drives a real LifecycleRegistry from its callbacks, keeps a
  * real ViewModelStore across configuration changes, a saved-state registry, and context-available
- * listeners that run before onCreate's body. */
+ * listeners that run before onCreate's body, and the OnBackPressedDispatcher (app.navigation.HideViewModel)
+ * that BackHandler callbacks join: back runs the last enabled one, else the activity's own back. */
 package app.base;
 
 import android.app.Activity;
@@ -45,6 +46,17 @@ public class BaseActivity extends i.j implements LifecycleOwner, ViewModelStoreO
     private final List<ContextListener> contextListeners = new ArrayList<>();
     private Context availableContext;
     private ViewModelStore viewModelStore;
+    public final app.navigation.HideViewModel backDispatcher = new app.navigation.HideViewModel();
+
+    {
+        backDispatcher.fallback = super::onBackPressed;
+        lifecycle.addObserver(new app.navigation.BackCallbackObserver(backDispatcher, this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.dismiss();
+    }
 
     public final void addContextListener(ContextListener listener) {
         if (availableContext != null) {

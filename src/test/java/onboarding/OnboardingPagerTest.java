@@ -2,6 +2,7 @@ package onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,7 +26,8 @@ public class OnboardingPagerTest {
     }
 
     private final AtomicInteger done = new AtomicInteger();
-    private final ContentHostView host = new ContentHostView(Robolectric.buildActivity(Host.class).setup().get());
+    private final Host activity = Robolectric.buildActivity(Host.class).setup().get();
+    private final ContentHostView host = new ContentHostView(activity);
 
     private void show() {
         host.setContent(new ComposableBlock(1, (y7.e_2) (c, n) -> {
@@ -78,9 +80,13 @@ public class OnboardingPagerTest {
         host.root.findText("Next").click();
         idle();
 
-        host.root.find(n -> "BackHandler".equals(n.kind)).click();
+        activity.onBackPressed();
         idle();
-
         assertNotNull(host.root.findText("Page 1 of 7"));
+
+        // On the first page back is the activity's own again: it finishes.
+        activity.onBackPressed();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 }
