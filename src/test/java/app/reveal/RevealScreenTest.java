@@ -2,6 +2,7 @@ package app.reveal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -176,7 +177,7 @@ public class RevealScreenTest {
     }
 
     @Test
-    public void foundFileIsSavedToTheCreatedDocumentAndShared() throws Exception {
+    public void foundFileIsSavedSharedAndClosedByBack() throws Exception {
         show();
         typeText(Quarora_ffiKt.hideText(TextMode.ZERO_WIDTH, "See you soon.", new Payload.File("notes.bin",
                 "application/octet-stream", new byte[] {1, 2, 3}), new HideSecret.Passphrase("tulip"), null));
@@ -199,6 +200,12 @@ public class RevealScreenTest {
         try (java.io.InputStream in = activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
             assertArrayEquals(new byte[] {1, 2, 3}, in.readAllBytes());
         }
+
+        // The system back closes the found file like Close does.
+        activity.onBackPressed();
+        idle();
+        assertNull(vm.resultState.getValue());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

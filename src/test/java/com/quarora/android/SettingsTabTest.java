@@ -178,6 +178,12 @@ public class SettingsTabTest {
         root.findText("Open-source components").click();
         idle();
         assertNotNull(root.findText("ZXing core"));
+
+        // The system back leaves a sub-page for the settings list, not the app.
+        activity.onBackPressed();
+        idle();
+        assertNotNull(root.findText(activity.getString(R.string.help_row_subtitle)));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
