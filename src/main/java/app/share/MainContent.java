@@ -55,6 +55,12 @@ public final class MainContent implements y7.e_2, y7.a_2 {
             ComponentsKt.themedContent(0, composer);
             composer.p(false);
         }
+        // The selected tab is remembered outside the branches, so unlocking returns to the same tab.
+        Object tab = composer.G();
+        if (tab == u1.l_2.a) {
+            tab = new ComposeLambdas(10).a();
+            composer.a0(tab);
+        }
         if (!((Boolean) AppLockState.onboardingDone.getValue()).booleanValue()) {
             composer.Q(-1208476061);
             OnboardingPagesKt.OnboardingPager(rememberAction(composer, 0), composer, 0);
@@ -65,11 +71,6 @@ public final class MainContent implements y7.e_2, y7.a_2 {
             composer.p(false);
         } else {
             composer.Q(-1208465880);
-            Object tab = composer.G();
-            if (tab == u1.l_2.a) {
-                tab = new ComposeLambdas(10).a();
-                composer.a0(tab);
-            }
             Object body = composer.G();
             if (body == u1.l_2.a) {
                 body = new ComposableBlock(-1208461129, new MainContent(activity, 3), true);

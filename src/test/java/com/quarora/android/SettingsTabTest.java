@@ -109,7 +109,8 @@ public class SettingsTabTest {
         root.findText("Unlock").click();
         idle();
         assertNull(root.findText("Unlock"));
-        assertNotNull(root.findText("Settings"));
+        // Back on the tab that was open when the app locked.
+        assertNotNull(root.findText("Secure hide"));
     }
 
     @Test
