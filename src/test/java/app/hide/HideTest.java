@@ -242,6 +242,23 @@ public class HideTest {
     }
 
     @Test
+    public void pickedCoverNotesTellDownloadsAndMissingCameraDetailsButATakenPhotoHasNone() throws Exception {
+        File downloads = new File(app.getCacheDir(), "Download");
+        downloads.mkdirs();
+        File cover = new File(downloads, "photo.jpg");
+        Files.move(jpegCover(11).toPath(), cover.toPath());
+        List<?> notes = pickCover(cover).notes;
+        assertTrue(notes.contains(CoverNote.FromDownloads));
+        assertTrue(notes.contains(CoverNote.NoCameraDetails));
+
+        vm = new StegViewModel(app);
+        Uri uri = Uri.fromFile(cover);
+        vm.loadSource(c -> new Pair<>(FilesKt.pickedFileFrom(app, uri), FilesKt.readBytesLimited(app, uri, 64L << 20)), true);
+        await(() -> vm.getCurrentResult() != null && !vm.getSaving() && vm.capacityForSource() != null);
+        assertTrue(vm.getCurrentResult().notes.isEmpty());
+    }
+
+    @Test
     public void telegramPhotoIsHiddenInThePreparedCopy() throws Exception {
         pickCover(jpegCover(7));
         vm.selectSendAs(Detectability2.TelegramPhoto);
