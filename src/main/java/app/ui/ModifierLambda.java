@@ -3,7 +3,7 @@ package app.ui;
 import app.screens.ScreenKt;
 
 /**
- * Kind 0 calls contentPanel and any other kind calls section, always with flags 1. The changed
+ * Kind 0 calls divider and any other kind calls section, always with flags 1. The changed
  * argument is never stored.
  */
 public final class ModifierLambda implements y7.e_2 {
