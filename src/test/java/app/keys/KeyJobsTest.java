@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import uniffi.quarora_ffi.KeyPair;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
-/** The Keys tab's jobs on the keys view model: a created or imported key lands in the keyring file. */
+/** The Keys tab's import on the keys view model: an imported identity file lands in the keyring file. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyJobsTest {
     private Application app;
@@ -52,18 +52,6 @@ public class KeyJobsTest {
 
     private List<MyKey> savedKeys() {
         return ((Ready) Keys.load(KeyringManager.createKeyringFile(app))).keys.mine;
-    }
-
-    @Test
-    public void createdKeyIsSavedUnderItsName() throws Exception {
-        vm.launchTask(new Cipher(vm, "Alice", 2));
-        await(() -> !vm.getBusy());
-
-        List<MyKey> mine = savedKeys();
-        assertEquals(1, mine.size());
-        assertEquals("Alice", mine.get(0).label);
-        assertEquals(KeyFormat.Generated, mine.get(0).source);
-        assertEquals(app.getString(com.quarora.android.R.string.key_created), vm.getStatusMessage());
     }
 
     @Test

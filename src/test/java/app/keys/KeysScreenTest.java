@@ -125,6 +125,8 @@ public class KeysScreenTest {
 
         await(() -> root.findText("Alice"));
         assertEquals("Alice", saved().mine.get(0).label);
+        assertEquals(KeyFormat.Generated, saved().mine.get(0).source);
+        assertNotNull(await(() -> root.findText("Key created.")));
     }
 
     @Test
