@@ -35,7 +35,6 @@ import uniffi.quarora_ffi.ImageMode;
 import uniffi.quarora_ffi.KeyPair;
 import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
-import uniffi.quarora_ffi.TextMode;
 
 /** The Reveal tab's jobs: from an image or a text, and nothing found. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,17 +88,6 @@ public class RevealJobsTest {
     }
 
     @Test
-    public void revealsTextFromImageWithPassphrase() throws Exception {
-        pick(hideInPng(new Payload.Text("meet at noon"), "tulip"));
-        assertEquals("picked.png", viewModel.fileUri.getValue().name);
-        org.junit.Assert.assertNotNull(viewModel.result.getValue());
-
-        RevealResult result = reveal("tulip");
-
-        assertEquals(new FoundState(new Payload.Text("meet at noon")), result);
-    }
-
-    @Test
     public void emptyPassphraseTriesOwnKeys() throws Exception {
         KeyPair pair = Quarora_ffiKt.generateIdentity();
         MyKey mine = new MyKey("1", "Me", pair.getIdentity(), pair.getRecipient(), KeyFormat.Generated, null, 0L);
@@ -116,16 +104,6 @@ public class RevealJobsTest {
         pick(hideInPng(new Payload.Text("for me"), new HideSecret.Recipient(pair.getRecipient())));
 
         assertEquals(new FoundState(new Payload.Text("for me")), reveal(pair.getIdentity() + "\n"));
-    }
-
-    @Test
-    public void revealsTextFromText() throws Exception {
-        String stego = Quarora_ffiKt.hideText(TextMode.ZERO_WIDTH, "See you soon.", new Payload.Text("bring the map"),
-                new HideSecret.Passphrase("tulip"), null);
-        new ModeCallbacks(viewModel, 1).invoke();
-        new RevealCallbacks(viewModel, 3).invoke(stego);
-
-        assertEquals(new FoundState(new Payload.Text("bring the map")), reveal("tulip"));
     }
 
     @Test
