@@ -36,7 +36,7 @@ import uniffi.quarora_ffi.KeyPair;
 import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
-/** The Reveal tab's jobs: from an image or a text, and nothing found. */
+/** The Reveal tab's secret rules on its view model: own keys, a pasted identity, and nothing found. */
 @RunWith(RobolectricTestRunner.class)
 public class RevealJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -125,6 +125,9 @@ public class HideTabTest {
     public void jpegCoverSavedAsJpeg() throws Exception {
         pickJpegCover();
         hide(R.string.save);
+        // The result screen rates its detectability.
+        assertTrue(java.util.stream.IntStream.of(R.string.rating_low_title, R.string.rating_medium_title, R.string.rating_high_title)
+                .anyMatch(id -> root.findTextContaining(s(id)) != null));
         byte[] bytes = save("image/jpeg");
         assertEquals((byte) 0xFF, bytes[0]);
     }
