@@ -41,12 +41,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void onboardedStartShowsTheFourTabs() {
+    public void onboardedStartShowsTheFourTabsAndChoosingOneShowsItsBody() {
         RuntimeEnvironment.getApplication().getSharedPreferences("quarora", 0).edit().putBoolean("onboarding_done", true).commit();
         UiNode root = start();
         for (String tab : new String[] {"Hide", "Reveal", "Keys", "Settings"}) {
             assertNotNull(tab, root.findText(tab));
         }
+        assertNull(root.findText("Privacy"));
+
+        root.findText("Settings").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.findText("Privacy"));
     }
 
     @Test
