@@ -135,28 +135,26 @@ public abstract class AppUtils {
 
     // Keys: one's own key as a QR code.
 
-    /** The key's name, its recipient as a QR code (the image is described by the recipient) and Close. */
+    /** The QR dialog: the key's name, its recipient as a QR code (capture.ScreenContent 9), Share and Close. */
     public static final void qrCodeView(app.covers.MyKey key, t7.a_2 onClose, app.state.o_2 composerArg, int changed) {
         o_2 composer = (o_2) composerArg;
         composer.S(1840513373);
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            g3_2.b(key.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, 0, 0, 65534);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(1840519026);
             boolean changedKey = composer.f(key.recipient);
             Object code = composer.G();
             if (changedKey || code == u1.l_2.a) {
-                code = qrBitmap(key.recipient);
+                code = new n2.g_2(qrBitmap(key.recipient));
                 composer.a0(code);
             }
             composer.p(false);
-            t3.a_2.b(code, key.recipient, null, composer, 0, 0);
-            g3_2.b(x2.c_2.S(R.string.qr_about, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65534);
-            k2_2.b((y7.a_2) () -> onClose.a(), null, false, null, null, null, null, null, c2.h_2.b(1840526940, (y7.f_2) (scope, c, n) -> {
-                g3_2.b(x2.c_2.S(R.string.keys_close, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o_2) c, 0, 0, 131070);
+            material.Dialogs.AlertDialog(onClose, new app.capture.ScreenContent(context, 8, key), (y7.e_2) (c, n) -> {
+                o1.u2_2.g(onClose, null, false, null, null, null, app.keys.KeyComposables.qrDialogClose, c, 805306368, 510);
                 return l7.q_2.a;
-            }, composer), composer, 805306368, 510);
+            }, new app.keys.DescriptionText(key, 0), new app.capture.ScreenContent(code, 9, key), composer);
         }
         g1_2 scope = composer.r();
         if (scope != null) {
@@ -170,9 +168,10 @@ public abstract class AppUtils {
     // Keys: the Keys tab.
 
     /**
-     * The Keys tab: own keys with their buttons (KeysScreen), the contacts, then the dialog of
-     * whatever the model has open (create, reset, delete, passphrase, QR, add contact, scanner).
-     * A keyring that cannot be read shows why, with Retry and Reset.
+     * The Keys tab: own keys with their buttons (KeysScreen), the contacts (capture.ScreenContent 4),
+     * then the dialog of whatever the model has open (create with ScreenContent 5, reset, delete,
+     * passphrase, QR, add contact, scanner). A keyring that cannot be read shows why, with Retry and
+     * Reset (ScreenContent 3).
      */
     public static final void keysScreen(app.keys.KeyImportViewModel vm, app.state.Composer2 composerArg, int changed) {
         o_2 composer = (o_2) composerArg;
@@ -202,26 +201,11 @@ public abstract class AppUtils {
                         || pm.hasSystemFeature(android.content.pm.PackageManager.FEATURE_USB_HOST);
                 new app.keys.KeysScreen(ready, canUseCard, vm, context, importLauncher).g(composer, 0);
                 app.keys.KeyComposables.contactsTab.invoke(composer, 0);
-                if (ready.keys.contacts.isEmpty()) {
-                    app.keys.KeyComposables.contactsEmptyText.invoke(composer, 0);
-                }
-                for (app.covers.Contact contact : ready.keys.contacts) {
-                    composer.startMovableGroup(-1946150127, contact.id);
-                    contactDetails(contact, () -> {
-                        vm.pendingImport.setValue(new app.keys.OtherContact(contact));
-                        return g7.q_2.a;
-                    }, composer, 0);
-                    composer.p(false);
-                }
-                o1.u2_2.f(new app.keys.StateAction(0, vm, app.keys.KeyImportViewModel.class, "startContact", "startContact()V", 0, 0, 4),
-                        null, !vm.getBusy(), null, null, null, null, app.keys.KeyComposables.addContactButton, composer, 805306368, 506);
+                new app.capture.ScreenContent(ready, 4, vm).f(composer, 0);
                 composer.p(false);
             } else if (state instanceof app.covers.Failed failed) {
                 composer.Q(-1946138512);
-                g3_2.b(x2.c_2.T(R.string.keys_unavailable_body, new Object[]{failed.reason}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                o1.u2_2.g(new app.keys.StateAction(0, vm, app.keys.KeyImportViewModel.class, "retry", "retry()V", 0, 0, 2),
-                        null, false, null, null, null, app.keys.KeyComposables.retryButton, composer, 805306368, 510);
-                o1.u2_2.g(new app.keys.ResetActions(vm, 7), null, false, null, null, null, app.keys.KeyComposables.resetButton, composer, 805306368, 510);
+                new app.capture.ScreenContent(failed, 3, vm).f(composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(-1946130068);
@@ -247,15 +231,10 @@ public abstract class AppUtils {
             }
             composer.p(false);
             // The open dialogs, each shown while the model holds its value.
-            if (vm.toastMessage.getValue() != null) {
+            String keyName = vm.toastMessage.getValue();
+            if (keyName != null) {
                 material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 2), new app.keys.KeyActionButtons(vm, 5), new app.keys.KeyActionButtons(vm, 6),
-                        app.keys.KeyComposables.createKeyTitle, (t7.e_2) (c, n) -> {
-                            app.widgets.InputField.textField(vm.toastMessage.getValue(), (t7.c_2) label -> {
-                                vm.toastMessage.setValue((String) label);
-                                return g7.q_2.a;
-                            }, null, false, null, app.keys.KeyComposables.keyNameLabel, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
-                            return g7.q_2.a;
-                        }, composer);
+                        app.keys.KeyComposables.createKeyTitle, new app.capture.ScreenContent(keyName, 5, vm), composer);
             }
             if (vm.dismissed.getValue()) {
                 material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 9), new app.keys.KeyActionButtons(vm, 1), new app.keys.KeyActionButtons(vm, 2),
@@ -268,10 +247,7 @@ public abstract class AppUtils {
             }
             app.covers.MyKey shown = vm.keyFile.getValue();
             if (shown != null) {
-                material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 3), new app.capture.ScreenContent(context, 8, shown), null, null, (y7.e_2) (c, n) -> {
-                    qrCodeView(shown, new app.keys.ResetActions(vm, 3), (app.state.o_2) c, 0);
-                    return l7.q_2.a;
-                }, composer);
+                qrCodeView(shown, new app.keys.ResetActions(vm, 3), composer, 0);
             }
             // A protected PGP key waits in result for its passphrase; a wrong one comes back with its message.
             app.keys.KeyFileData protectedKey = vm.getResult();
@@ -287,7 +263,7 @@ public abstract class AppUtils {
                         app.keys.KeyComposables.passphraseTitle, new app.capture.ScreenContent(protectedKey, 7, passphrase), composer);
             }
             composer.p(false);
-            showDialogIfPresent(vm, vm.getUiState(), composer, 0);
+            app.ui.AppScreens.KeyImportScreen(vm, vm.getUiState(), composer, 0);
         }
         g1_2 scope = composer.r();
         if (scope != null) {
@@ -313,63 +289,6 @@ public abstract class AppUtils {
         if (scope != null) {
             scope.d = (y7.e_2) (c, n) -> {
                 keyDetailsScreen(key, onShare, onShowQr, onDelete, (app.state.o_2) c, u1.d_2.T(changed | 1));
-                return l7.q_2.a;
-            };
-        }
-    }
-
-    /** One contact: its name, recipient and fingerprint, and a delete button. */
-    public static final void contactDetails(app.covers.Contact contact, t7.a_2 onDelete, app.state.o_2 composerArg, int changed) {
-        o_2 composer = (o_2) composerArg;
-        composer.S(1409032214);
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            g3_2.b(contact.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, 0, 0, 65534);
-            g3_2.b(abbreviateRecipient(contact.recipient), null, ((e0_2) composer.k(g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65530);
-            if (contact.fingerprint != null) {
-                g3_2.b(formatFingerprint(contact.fingerprint), null, ((e0_2) composer.k(g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).l, composer, 0, 0, 65530);
-            }
-            o1.u2_2.g(onDelete, null, false, null, null, null, app.keys.KeyComposables.deleteContact, composer, 805306368, 510);
-        }
-        g1_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = (y7.e_2) (c, n) -> {
-                contactDetails(contact, onDelete, (app.state.o_2) c, u1.d_2.T(changed | 1));
-                return l7.q_2.a;
-            };
-        }
-    }
-
-    /** The add-contact dialog while the model holds a draft: name, key (typed, scanned or from a file), Save and Cancel. */
-    public static final void showDialogIfPresent(app.keys.KeyImportViewModel vm, app.keys.ContactDraft draft, app.state.o_2 composerArg, int changed) {
-        o_2 composer = (o_2) composerArg;
-        composer.S(-2067520143);
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
-        } else if (draft != null) {
-            androidx.compose.runtime.Composer real = standin.compose.Adapt.real(composer);
-            Object picked = composer.G();
-            if (composer.h(vm) || picked == u1.l_2.a) {
-                picked = new app.keys.ImagePickCallback(vm, 1);
-                composer.a0(picked);
-            }
-            c.i_2 launcher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
-                    new app.ui.ScopeLambda(2), (kotlin.jvm.functions.Function1) picked, real, 0);
-            material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 6),
-                    (t7.e_2) (c, n) -> {
-                        o1.u2_2.g(new app.keys.StateAction(0, vm, app.keys.KeyImportViewModel.class, "saveContact", "saveContact()V", 0, 0, 0),
-                                null, false, null, null, null, app.keys.KeyComposables.addContactConfirm, c, 805306368, 510);
-                        return g7.q_2.a;
-                    },
-                    new app.keys.KeyActionButtons(vm, 0), app.keys.KeyComposables.addContactTitle,
-                    new app.keys.KeyDetailContent(draft, vm, launcher, 0), composer);
-            if ((Boolean) vm.working.getValue()) camera.ScannerScreen.contact(vm, composer, 0);
-        }
-        g1_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = (y7.e_2) (c, n) -> {
-                showDialogIfPresent(vm, draft, (app.state.o_2) c, u1.d_2.T(changed | 1));
                 return l7.q_2.a;
             };
         }

@@ -27,11 +27,11 @@ import app.hide.StegViewModel;
 
 import app.keys.ContactDraft;
 import app.keys.DescriptionText;
+import app.keys.ImagePickCallback;
 import app.keys.KeyComposables;
 import app.keys.KeyImportViewModel;
 import app.keys.KeyFileData;
 import app.keys.ResetActions;
-import app.keyimport.ViewModelValueAction;
 
 import app.navigation.StateActionTask;
 
@@ -423,7 +423,7 @@ public final class ScreenContent implements y7.e_2 {
           boolean changed = composer6.h(viewModel);
           Object remembered = composer6.G();
           if (changed || remembered == empty) {
-            remembered = new ViewModelValueAction(viewModel, 2);
+            remembered = new ImagePickCallback(viewModel, 2);
             composer6.a0(remembered);
           }
           Object onName = remembered;

@@ -1,37 +1,50 @@
 package app.ui;
 
+import app.camera.AppUtils;
+import app.capture.DispatchLambda;
 import app.capture.ScreenContent;
 import app.covers.MyKey;
 import app.keys.ContactDraft;
 import app.keys.KeyComposables;
 import app.keys.KeyImportViewModel;
-import app.keys.RecipientChangeHandler;
 
+import u1.g1_2;
 import u1.o_2;
 
 /**
- * Key screens that capture.DispatchLambda restarts: the new-contact form (name, key text, its error
- * and Save) and one own key's row.
+ * Key screens that capture.DispatchLambda restarts: the add-contact dialog (case 2) and one own key's
+ * QR dialog (case 4, AppUtils.qrCodeView).
  */
 public final class AppScreens {
     private AppScreens() {
     }
 
+    /** The add-contact dialog while the model holds a draft: name, key (typed, scanned or from a file), Save and Cancel. */
     public static final void KeyImportScreen(KeyImportViewModel vm, ContactDraft draft, o_2 composer, int changed) {
-        r1.z1_2.a(draft.name, new RecipientChangeHandler(vm, draft, 0), null, false, null, KeyComposables.contactNameLabel,
-                null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8257468);
-        r1.z1_2.a(draft.keyText, new RecipientChangeHandler(vm, draft, 1), null, false, null, KeyComposables.contactKeyLabel,
-                null, null, draft.error != null, null, null, null, false, 6, 3, null, null, composer, 0, 0, 8253372);
-        if (draft.error != null) {
-            r1.g3_2.b(draft.error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        composer.S(-2067520143);
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else if (draft != null) {
+            androidx.compose.runtime.Composer real = standin.compose.Adapt.real(composer);
+            Object picked = composer.G();
+            if (composer.h(vm) || picked == u1.l_2.a) {
+                picked = new app.keys.ImagePickCallback(vm, 1);
+                composer.a0(picked);
+            }
+            c.i_2 launcher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
+                    new ScopeLambda(2), (kotlin.jvm.functions.Function1) picked, real, 0);
+            material.Dialogs.AlertDialog(new app.keys.ResetActions(vm, 6), new ScreenContent(vm, 2, draft),
+                    new app.keys.KeyActionButtons(vm, 0), KeyComposables.addContactTitle,
+                    new app.keys.KeyDetailContent(draft, vm, launcher, 0), composer);
+            if ((Boolean) vm.working.getValue()) camera.ScannerScreen.contact(vm, composer, 0);
         }
-        new ScreenContent(vm, 2, draft).f(composer, 0);
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DispatchLambda(changed, 2, vm, draft);
+        }
     }
 
-    public static final void KeyEntryItem(MyKey key, y7.a_2 onOpen, o_2 composer, int changed) {
-        standin.ui.Ui.node(composer, new standin.ui.Props("Row").onClick(onOpen), adapter -> {
-            r1.g3_2.b(key.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, adapter, 0, 0, 65534);
-            r1.g3_2.b(key.recipient, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, adapter, 0, 0, 65534);
-        });
+    public static final void KeyEntryItem(MyKey key, y7.a_2 onClose, o_2 composer, int changed) {
+        AppUtils.qrCodeView(key, onClose::a, composer, changed);
     }
 }

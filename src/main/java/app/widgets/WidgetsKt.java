@@ -1,5 +1,6 @@
 package app.widgets;
 
+import app.camera.AppUtils;
 import app.covers.Contact;
 import app.hide.StegViewModel;
 
@@ -33,11 +34,14 @@ public final class WidgetsKt {
         }, false), composer, 0, 508);
     }
 
-    /** The contact's name and recipient; a click opens it. */
+    /** The contact's name, recipient and fingerprint; a click opens it. */
     public static final void contactRow(Contact contact, y7.a_2 onOpen, o_2 composer, int changed) {
         standin.ui.Ui.node(composer, new standin.ui.Props("Row").onClick(onOpen), adapter -> {
-            r1.g3_2.b(contact.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, adapter, 0, 0, 65534);
-            r1.g3_2.b(contact.recipient, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, adapter, 0, 0, 65534);
+            r1.g3_2.b(contact.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r1.l3_2) adapter.k(r1.m3_2.a)).j_2, adapter, 0, 0, 65534);
+            r1.g3_2.b(AppUtils.abbreviateRecipient(contact.recipient), null, ((r1.e0_2) adapter.k(r1.g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r1.l3_2) adapter.k(r1.m3_2.a)).l, adapter, 0, 0, 65530);
+            if (contact.fingerprint != null) {
+                r1.g3_2.b(AppUtils.formatFingerprint(contact.fingerprint), null, ((r1.e0_2) adapter.k(r1.g0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r1.l3_2) adapter.k(r1.m3_2.a)).l, adapter, 0, 0, 65530);
+            }
         });
     }
 }

@@ -1,6 +1,7 @@
 package app.keys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +67,7 @@ import standin.ui.UiNode;
 
 import uniffi.quarora_ffi.Quarora_ffiKt;
 
-/** The Keys tab from MainActivity: create, add a contact (typed or from a file), delete, show/share/copy one's key, import a protected PGP key, reset a broken keyring. */
+/** The Keys tab from MainActivity: create, add a contact (typed or from a file; Save waits for a key), delete (a contact by its row), show/share/copy one's key, import a protected PGP key, reset a broken keyring. */
 @RunWith(RobolectricTestRunner.class)
 public class KeysScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -136,6 +137,7 @@ public class KeysScreenTest {
         root.findText("Add contact").click();
         await(() -> root.findText("Name")).type("Bob");
         idle();
+        assertFalse(root.findText("Save").parent.enabled);
         root.findText("Public key").type(recipient);
         idle();
         root.findText("Save").click();
@@ -191,7 +193,7 @@ public class KeysScreenTest {
         openKeysTabWith(List.of(new MyKey("k1", "Mine", "AGE-SECRET-KEY-1X", recipient, KeyFormat.Generated, null, 1L)), List.of());
         await(() -> root.findText("Mine")).parent.findText("Show QR code").click();
 
-        Bitmap code = (Bitmap) await(() -> root.find(n -> "Image".equals(n.kind))).value;
+        Bitmap code = ((n2.g_2) await(() -> root.find(n -> "Image".equals(n.kind))).value).a;
         Bitmap big = Bitmap.createScaledBitmap(code, code.getWidth() * 4, code.getHeight() * 4, false);
         int[] pixels = new int[big.getWidth() * big.getHeight()];
         big.getPixels(pixels, 0, big.getWidth(), 0, 0, big.getWidth(), big.getHeight());
@@ -223,7 +225,7 @@ public class KeysScreenTest {
         await(() -> root.findText("Mine")).parent.findText("Delete").click();
         await(() -> root.find(n -> "AlertDialog".equals(n.kind))).find(n -> "Delete".equals(n.text)).click();
         await(() -> root.findText("Mine") == null);
-        root.findText("Delete").click();
+        root.findText("Carol").click();
         await(() -> root.find(n -> "AlertDialog".equals(n.kind))).find(n -> "Delete".equals(n.text)).click();
         await(() -> root.findText("Carol") == null);
 
