@@ -28,8 +28,6 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,13 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.covers.Contact;
-import app.covers.KeyringManager;
-import app.covers.Keys;
-import app.keys.ActionContinuation;
-
 import uniffi.quarora_ffi.ImageFormat;
-import uniffi.quarora_ffi.KeyPair;
 import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.RevealSecret;
@@ -138,24 +130,6 @@ public class HideTest {
         Payload.File found = (Payload.File) Quarora_ffiKt.reveal(result.bytes, secret("tulip"), Collections.emptyList());
         assertEquals("plan.txt", found.getName());
         assertEquals("the plan", new String(found.getData()));
-    }
-
-    @Test
-    public void contactFromKeyringGetsWhatOnlyItsIdentityReveals() throws Exception {
-        KeyPair carol = Quarora_ffiKt.generateIdentity();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KeyringManager.INSTANCE.open(app, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KeyringManager.INSTANCE.modify(app,
-                keys -> new Keys(keys.mine, List.of(new Contact("c1", "Carol", carol.getRecipient(), null, 1L))), c));
-        pickCover(jpegCover(2));
-        vm.setTextPayload("for carol");
-        new HideCallbacks(vm, 5).a();
-        new ActionContinuation(vm, 13, carol.getRecipient()).invoke();
-
-        byte[] image = hide().bytes;
-
-        assertEquals(new Payload.Text("for carol"), Quarora_ffiKt.reveal(image,
-                List.of(new RevealSecret.Identity(carol.getIdentity())), Collections.emptyList()));
-        assertNull(Quarora_ffiKt.reveal(image, secret("tulip"), Collections.emptyList()));
     }
 
     @Test

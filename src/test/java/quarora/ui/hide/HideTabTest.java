@@ -14,6 +14,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import app.covers.Contact;
+import app.covers.KeyFormat;
+import app.covers.KeyringManager;
+import app.covers.Keys;
+import app.covers.MyKey;
 import app.platform.ContentHostView;
 
 import com.quarora.android.MainActivity;
@@ -23,10 +28,14 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import onboarding.AppLockState;
 
@@ -39,13 +48,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import standin.ui.UiNode;
+import uniffi.quarora_ffi.KeyPair;
 import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.RevealSecret;
 
-/** The Hide tab from MainActivity: send as Telegram photo, JPEG or lossless, and the result saved, shared or copied. */
+/** The Hide tab from MainActivity: send as Telegram photo, JPEG or lossless, for a passphrase or a contact, and the result saved, shared or copied. */
 @RunWith(RobolectricTestRunner.class)
 public class HideTabTest {
+    private static final RevealSecret TULIP = new RevealSecret.Passphrase("tulip");
     private MainActivity activity;
     private UiNode root;
 
@@ -105,8 +116,8 @@ public class HideTabTest {
         await(() -> root.findText(s(resultButton)) != null && root.find(n -> n.kind.equals("CircularProgressIndicator")) == null);
     }
 
-    /** Save: the create-document result gets the hidden image's bytes. */
-    private byte[] save(String mime) throws Exception {
+    /** Save: the create-document result gets the hidden image's bytes; the secret reveals them. */
+    private byte[] save(String mime, RevealSecret secret, String message) throws Exception {
         root.findText(s(R.string.save)).click();
         ShadowActivity shadow = shadowOf(activity);
         Intent create = shadow.getNextStartedActivityForResult().intent;
@@ -116,8 +127,7 @@ public class HideTabTest {
         shadow.receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
         await(() -> out.length() > 0);
         byte[] bytes = Files.readAllBytes(out.toPath());
-        assertEquals(new Payload.Text("meet at noon"), Quarora_ffiKt.reveal(bytes,
-                Collections.singletonList(new RevealSecret.Passphrase("tulip")), Collections.emptyList()));
+        assertEquals(new Payload.Text(message), Quarora_ffiKt.reveal(bytes, Collections.singletonList(secret), Collections.emptyList()));
         return bytes;
     }
 
@@ -128,7 +138,7 @@ public class HideTabTest {
         // The result screen rates its detectability.
         assertTrue(java.util.stream.IntStream.of(R.string.rating_low_title, R.string.rating_medium_title, R.string.rating_high_title)
                 .anyMatch(id -> root.findTextContaining(s(id)) != null));
-        byte[] bytes = save("image/jpeg");
+        byte[] bytes = save("image/jpeg", TULIP, "meet at noon");
         assertEquals((byte) 0xFF, bytes[0]);
     }
 
@@ -138,8 +148,38 @@ public class HideTabTest {
         root.findText(s(R.string.mode_lossless)).click();
         idle();
         hide(R.string.save);
-        byte[] bytes = save("image/png");
+        byte[] bytes = save("image/png", TULIP, "meet at noon");
         assertEquals((byte) 0x89, bytes[0]);
+    }
+
+    /** For a contact: contacts come first, own keys are marked yours; a contact that leaves the keyring is unchosen. */
+    @Test
+    public void contactFromKeyringGetsWhatOnlyItsIdentityReveals() throws Exception {
+        KeyPair carol = Quarora_ffiKt.generateIdentity();
+        KeyPair me = Quarora_ffiKt.generateIdentity();
+        keyring(keys -> new Keys(List.of(new MyKey("k1", "Me", me.getIdentity(), me.getRecipient(), KeyFormat.Generated, null, 1L)),
+                List.of(new Contact("c1", "Carol", carol.getRecipient(), null, 1L))));
+        pickJpegCover();
+        root.findText(s(R.string.message_label)).type("for carol");
+        root.findText(s(R.string.secret_recipient)).click();
+        await(() -> root.findText("Carol") != null);
+        String shown = root.allText();
+        assertTrue(shown, shown.indexOf("Carol") < shown.indexOf(activity.getString(R.string.recipient_yours, "Me")));
+        root.findText("Carol").click();
+        idle();
+        assertNull(root.findText(s(R.string.recipient_label)));
+        root.findText(s(R.string.hide_button)).click();
+        await(() -> root.findText(s(R.string.save)) != null && root.find(n -> n.kind.equals("CircularProgressIndicator")) == null);
+        byte[] bytes = save("image/jpeg", new RevealSecret.Identity(carol.getIdentity()), "for carol");
+        assertNull(Quarora_ffiKt.reveal(bytes, Collections.singletonList(TULIP), Collections.emptyList()));
+
+        keyring(keys -> new Keys(keys.mine, List.of()));
+        await(() -> root.findText(s(R.string.recipient_label)) != null);
+    }
+
+    private void keyring(kotlin.jvm.functions.Function1<Keys, Keys> change) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> KeyringManager.INSTANCE.modify(activity.getApplication(), change, c));
+        idle();
     }
 
     @Test
