@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.covers.Contact;
-import app.covers.CoverHistory;
+import app.actions.CardBackgroundTask;
 import app.covers.DuplicateNameException;
 import app.covers.KeyringManager;
 import app.covers.Keys;
@@ -16,9 +15,7 @@ import app.hide.StegViewModel;
 import app.keys.ContactDraft;
 import app.keys.KeyImportViewModel;
 import app.keys.LoadedKey;
-import app.reveal.RevealViewModel;
-import app.reveal.ShareRevealedFile;
-import app.state.MutableCounter;
+import app.keys.PrepareCoverLambda;
 import app.ui.ErrorMessagesKt;
 
 import com.quarora.android.R;
@@ -29,25 +26,19 @@ import fileshare.PickedFile;
 
 import imaging.util.p_2;
 
-import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.UUID;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
-import uniffi.quarora_ffi.CoverCapacity;
 import uniffi.quarora_ffi.ImageFormat;
 import uniffi.quarora_ffi.ImageMode;
-import uniffi.quarora_ffi.Payload;
 
 /**
  * Suspend lambda bodies selected by kind; first, second and third hold the captured values in the
  * order each constructor call passes them. Kinds: 4 loads a contact key from a file into the
- * draft, 6 saves the draft as a contact, 7 shares a revealed file, 10 counts the cover history,
- * 22 shares the hidden image, 23 measures the cover's capacity in a mode, 24 takes a file secret
- * (at most 16 MiB), 25 writes bytes to a created document.
+ * draft, 6 saves the draft as a contact (the key decoded by PrepareCoverLambda 0), 22 shares the
+ * hidden image, 23 measures the cover's capacity in a mode (StegViewModel.fetchCapacity), 24 takes
+ * a file secret (at most 16 MiB), 25 writes bytes to a created document (CardBackgroundTask 2).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SuspendAction extends m7.i_2 implements t7.e_2, app.functions.TwoArgFunction {
@@ -129,8 +120,7 @@ public final class SuspendAction extends m7.i_2 implements t7.e_2, app.functions
                         key = draft.loaded;
                         if (key == null) {
                             label = 1;
-                            Object decoded = d8.x_2.u(Dispatchers.getDefault(), (t7.e_2) (scope, c) ->
-                                    p_2.L(draft.keyText.getBytes(c8.a_2.a)), this);
+                            Object decoded = d8.x_2.u(Dispatchers.getDefault(), new PrepareCoverLambda(draft, null, 0), this);
                             if (decoded == suspended) {
                                 done = false;
                                 return suspended;
@@ -166,41 +156,6 @@ public final class SuspendAction extends m7.i_2 implements t7.e_2, app.functions
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 7: {
-                Context context = (Context) first;
-                RevealViewModel vm = (RevealViewModel) second;
-                Payload payload = (Payload) third;
-                try {
-                    d0.p_2.N(result);
-                    Object intent = result;
-                    if (label == 0) {
-                        label = 1;
-                        intent = d8.x_2.u(Dispatchers.getIO(), new ShareRevealedFile(context, payload, null), this);
-                        if (intent == suspended) {
-                            return suspended;
-                        }
-                    }
-                    context.startActivity((Intent) intent);
-                } catch (Exception e) {
-                    vm.setErrorMessage(ErrorMessagesKt.errorMessage(context, e));
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 10: {
-                Context context = (Context) first;
-                MutableCounter refreshKey = (MutableCounter) second;
-                d0.p_2.N(result);
-                Object count = result;
-                if (label == 0) {
-                    label = 1;
-                    count = CoverHistory.INSTANCE.countHistory(context, this);
-                    if (count == suspended) {
-                        return suspended;
-                    }
-                }
-                refreshKey.setIntValue(((Number) count).intValue());
-                return kotlin.Unit.INSTANCE;
-            }
             case 22: {
                 Context context = (Context) first;
                 StegViewModel vm = (StegViewModel) second;
@@ -224,25 +179,12 @@ public final class SuspendAction extends m7.i_2 implements t7.e_2, app.functions
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                StegViewModel vm = (StegViewModel) first;
-                CoverInfo info = (CoverInfo) second;
-                ImageMode mode = (ImageMode) third;
-                try {
-                    d0.p_2.N(result);
-                    Object capacity = result;
-                    if (label == 0) {
-                        label = 1;
-                        capacity = d8.x_2.u(Dispatchers.getDefault(), (t7.e_2) (scope, c) -> info.cover.capacity(mode), this);
-                        if (capacity == suspended) {
-                            return suspended;
-                        }
+                d0.p_2.N(result);
+                if (label == 0) {
+                    label = 1;
+                    if (((StegViewModel) first).fetchCapacity((CoverInfo) second, (ImageMode) third, this) == suspended) {
+                        return suspended;
                     }
-                    // A capacity that arrives after another cover was loaded is dropped.
-                    if (vm.getCurrentResult() == info) {
-                        vm.getCapacityCache().put(mode, (CoverCapacity) capacity);
-                    }
-                } catch (Throwable e) {
-                    vm.setErrorText(ErrorMessagesKt.errorMessage(vm.getContext(), e));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -273,7 +215,7 @@ public final class SuspendAction extends m7.i_2 implements t7.e_2, app.functions
                     d0.p_2.N(result);
                     if (label == 0) {
                         label = 1;
-                        if (d8.x_2.u(Dispatchers.getIO(), (t7.e_2) (scope, c) -> writeDocument(vm.getContext(), uri, bytes), this) == suspended) {
+                        if (d8.x_2.u(Dispatchers.getIO(), new CardBackgroundTask(vm, uri, bytes, null, 2), this) == suspended) {
                             return suspended;
                         }
                     }
@@ -300,19 +242,6 @@ public final class SuspendAction extends m7.i_2 implements t7.e_2, app.functions
             throw rethrow(new FileTooLargeException(MAX_FILE_SECRET));
         }
         return file;
-    }
-
-    // "wt" truncates the document, so a shorter output leaves nothing of an older one behind.
-    private static kotlin.Unit writeDocument(Context context, Uri uri, byte[] bytes) {
-        try (OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {
-            if (out == null) {
-                throw new java.io.IOException("could not open " + uri + " for writing");
-            }
-            out.write(bytes);
-        } catch (java.io.IOException e) {
-            throw rethrow(e);
-        }
-        return kotlin.Unit.INSTANCE;
     }
 
     /**

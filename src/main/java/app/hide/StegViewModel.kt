@@ -221,7 +221,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
   }
 
   // Stores the capacity only if the cover is still the current one.
-  private suspend fun fetchCapacity(info: CoverInfo, mode: ImageMode) {
+  suspend fun fetchCapacity(info: CoverInfo, mode: ImageMode) {
     val capacity = withContext(Dispatchers.Default) {
       requireNotNull(info.cover).capacity(mode)
     }

@@ -9,12 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.lifecycle.ViewModelKt;
-
 import app.base.BaseActivity;
 import app.hide.CoverInfo;
 import app.hide.SendScreenCallback;
 import app.hide.StegViewModel;
+import app.keys.ActionContinuation;
 import app.support.ModelProvider;
 
 import java.awt.image.BufferedImage;
@@ -91,7 +90,8 @@ public class SuspendActionTest {
         await(() -> vm.getCapacityCache().get(ImageMode.JPEG) != null);
         CoverInfo info = vm.getCurrentResult();
 
-        d8.x_2.n(ViewModelKt.getViewModelScope(vm), null, new SuspendAction(vm, info, ImageMode.LOSSLESS, null, 23), 3);
+        // The mode chip's handler.
+        new ActionContinuation(vm, 12, ImageMode.LOSSLESS).invoke();
         await(() -> vm.getCapacityCache().get(ImageMode.LOSSLESS) != null);
 
         assertEquals(info.cover.capacity(ImageMode.LOSSLESS), vm.getCapacityCache().get(ImageMode.LOSSLESS));
