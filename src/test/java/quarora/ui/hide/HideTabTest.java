@@ -103,7 +103,8 @@ public class HideTabTest {
         root.findText(s(R.string.pick_photo)).click();
         ShadowActivity shadow = shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
-        await(() -> root.findText(s(R.string.mode_lossless)) != null);
+        // Read once the modes show and the reading row has gone (a mode chosen before then is ignored).
+        await(() -> root.findText(s(R.string.mode_lossless)) != null && root.findText(s(R.string.reading_cover)) == null);
     }
 
     /** Hides "meet at noon" with "tulip" and waits until the job has ended (cover history written too). */
