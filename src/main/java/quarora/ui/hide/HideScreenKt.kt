@@ -94,8 +94,7 @@ fun HideScreen(viewModel: StegViewModel) {
     val saveLauncher = rememberLauncherForActivityResult(LoadedKey(6), remember(viewModel) { SendScreenCallback(viewModel, 3) })
 
     // Until the keyring holder is Ready, the key picker gets an empty Keys.
-    val keyState = KeyringManager.state.collectAsState().value
-    val keys: Keys = (keyState as? Ready)?.keys ?: Keys()
+    val keys: Keys = (KeyringManager.state.collectAsState().value as? Ready)?.keys ?: Keys()
     val info: CoverInfo? = viewModel.currentResult
     // Remembered without a key, so it survives viewModel changes in this composition.
     @Suppress("UNCHECKED_CAST")
@@ -136,7 +135,7 @@ fun HideScreen(viewModel: StegViewModel) {
         TitleBar(
             title = stringResource(R.string.hide_key_title),
             null
-        ) { modifier -> KeySelectionLambda(viewModel, 11, keys, keyState).invoke(currentComposer, 0) }
+        ) { modifier -> KeySelectionLambda(viewModel, 11, keys).invoke(currentComposer, 0) }
         TitleBar(
             title = stringResource(R.string.hide_decoy_title),
             null
