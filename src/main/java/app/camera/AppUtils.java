@@ -43,18 +43,17 @@ public abstract class AppUtils {
                 message = u1.d_2.J(null, u1.n0_2.i);
                 composer.a0(message);
             }
-            boolean changedContext = composer.h(context) | composer.f(title);
+            i.j activity = activityOf(context);
+            androidx.lifecycle.LifecycleOwner owner = standin.compose.Adapt.real(composer).consume(standin.compose.HostLocals.lifecycleOwner);
+            boolean changedContext = composer.h(activity) | composer.f(title);
             Object onUnlock = composer.G();
             if (changedContext || onUnlock == u1.l_2.a) {
-                CompositionContext promptingState = (CompositionContext) prompting;
-                CompositionContext messageState = (CompositionContext) message;
-                onUnlock = (y7.a_2) () -> {
-                    showBiometricPrompt(activityOf(context), title, promptingState, messageState);
-                    return l7.q_2.a;
-                };
+                onUnlock = new app.lockscreen.IndexedAction(activity, title, prompting, message, 0);
                 composer.a0(onUnlock);
             }
             composer.p(false);
+            // Asks the device when the lock screen shows and each time the app resumes.
+            u1.d_2.c(owner, activity, new app.lockscreen.MultiTask(owner, activity, title, (CompositionContext) prompting, (CompositionContext) message), composer);
             g3_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, 0, 0, 65534);
             String error = (String) ((s0_2) message).getValue();
             composer.Q(-1083399018);
@@ -83,16 +82,7 @@ public abstract class AppUtils {
         }
         prompting.setValue(Boolean.TRUE);
         message.setValue(null);
-        NfcHelper.authenticate(activity, title, () -> {
-            prompting.setValue(Boolean.FALSE);
-            NfcHelper.setListening(false);
-            NfcHelper.pendingAction = null;
-            return l7.q_2.a;
-        }, error -> {
-            prompting.setValue(Boolean.FALSE);
-            message.setValue(error);
-            return l7.q_2.a;
-        });
+        NfcHelper.authenticate(activity, title, new app.lockscreen.StateSetter(prompting, 0), new app.lockscreen.StateListenerTask(message, prompting, 0));
     }
 
     private static i.j activityOf(Context context) {

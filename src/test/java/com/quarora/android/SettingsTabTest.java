@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.biometric.BiometricPrompt;
+
 import app.about.AppIcon;
 import app.covers.CoverHistory;
 import app.lock.NfcHelper;
@@ -100,13 +102,21 @@ public class SettingsTabTest {
     public void appLockAsksTheDeviceLocksNowAndUnlocks() {
         root.findText("Lock the app").click();
         idle();
+        BiometricPrompt.answer(activity, true);
+        idle();
         assertTrue(prefs.getBoolean("app_lock", false));
 
         root.findText("Lock now").click();
         idle();
         assertNull(root.findText("Secure hide"));
+        // The lock screen asks the device as it shows; cancelled, it stays with the device's message.
+        BiometricPrompt.answer(activity, false);
+        idle();
+        assertNotNull(root.findText("Cancelled"));
 
         root.findText("Unlock").click();
+        idle();
+        BiometricPrompt.answer(activity, true);
         idle();
         assertNull(root.findText("Unlock"));
         // Back on the tab that was open when the app locked.
@@ -127,19 +137,26 @@ public class SettingsTabTest {
     public void appLocksOnScreenOffAndAfterTheTimeout() {
         root.findText("Lock the app").click();
         idle();
+        BiometricPrompt.answer(activity, true);
+        idle();
 
         activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         idle();
-        root.findText("Unlock").click();
+        assertNotNull(root.findText("Unlock"));
+        BiometricPrompt.answer(activity, true);
         idle();
         assertNull(root.findText("Unlock"));
 
-        controller.stop();
+        controller.pause().stop();
         ShadowSystemClock.advanceBy(Duration.ofMillis(NfcHelper.RELOCK_AFTER_MS));
         controller.start();
         idle();
-        a0.x1_2.screenLock = false; // Unlock asks the device again; without its confirmation the app stays locked
-        root.findText("Unlock").click();
+        assertNotNull(root.findText("Unlock"));
+        assertFalse(BiometricPrompt.isShowing(activity));
+        // The device is asked when the app resumes.
+        controller.resume();
+        idle();
+        BiometricPrompt.answer(activity, false);
         idle();
         assertNotNull(root.findText("Unlock"));
     }
