@@ -11,8 +11,7 @@ import u1.w0_2;
 
 /**
  * Kind 1 saves the cover-history switch: stores cover_history_enabled, forgets the remembered
- * covers when it is turned off, then publishes how many are remembered. Kind 2 (Forget) forgets
- * them and publishes the count.
+ * covers when it is turned off, then publishes how many are remembered.
  */
 public final class SetLockSuspendLambda extends r7.i_2 implements y7.e_2 {
     public final Context context;
@@ -44,11 +43,9 @@ public final class SetLockSuspendLambda extends r7.i_2 implements y7.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
-            if (this.kind == 1) {
-                this.context.getSharedPreferences("quarora", 0).edit().putBoolean("cover_history_enabled", this.enabled).apply();
-            }
+            this.context.getSharedPreferences("quarora", 0).edit().putBoolean("cover_history_enabled", this.enabled).apply();
             this.label = 1;
-            if ((this.kind != 1 || !this.enabled) && CoverHistory.INSTANCE.clear(this.context, this) == suspended) {
+            if (!this.enabled && CoverHistory.INSTANCE.clear(this.context, this) == suspended) {
                 return suspended;
             }
         }

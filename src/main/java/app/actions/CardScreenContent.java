@@ -3,18 +3,14 @@ package app.actions;
 import android.content.Context;
 
 import app.about.AppScreens;
-import app.about.LockButtonContent;
 
 import com.quarora.android.R;
-
-import lock.SetLockSuspendLambda;
 
 import onboarding.LockToggleHandler;
 
 import r1.e0_2;
 import r1.g0_2;
 import r1.g3_2;
-import r1.k2_2;
 import r1.l3_2;
 import r1.m3_2;
 
@@ -68,14 +64,11 @@ public final class CardScreenContent implements y7.e_2 {
         composer.Q(-1186390212);
         Object onForget = composer.G();
         if (changed || onForget == u1.l_2.a) {
-            onForget = (y7.a_2) () -> {
-                i8.x_2.n(scope, null, new SetLockSuspendLambda(context, false, coverCount, null, 2), 3);
-                return l7.q_2.a;
-            };
+            onForget = new app.ui.ActionLambda(scope, context, coverCount, 5);
             composer.a0(onForget);
         }
         composer.p(false);
-        k2_2.f(onForget, null, count > 0, null, null, null, LockButtonContent.forgetContent, composer, 805306368, 506);
+        new HelpRowsContent((y7.a_2) onForget, 2).f(composer, 0);
         return l7.q_2.a;
     }
 }
