@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import activity.StateReceiver;
+import app.actions.DeviceEventReceiver;
 
 import app.hide.JpegBytesSuspend;
 import app.hide.StegViewModel;
@@ -78,7 +78,7 @@ public final class StateListenerTask implements OneArgFunction {
                 Context context = (Context) this.first;
                 d0_2 scope = (d0_2) obj;
                 Preconditions.checkParameter("$this$DisposableEffect", scope);
-                StateReceiver receiver = new StateReceiver(3, (MutableCounter) this.second);
+                DeviceEventReceiver receiver = new DeviceEventReceiver(0, this.second);
                 // Listens for NFC adapter state broadcasts. The returned action (kind 8)
                 // unregisters this same receiver.
                 AppUtils.registerReceiverCompat(context, receiver, new IntentFilter("android.nfc.action.ADAPTER_STATE_CHANGED"));

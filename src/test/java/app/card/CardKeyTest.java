@@ -42,12 +42,17 @@ public class CardKeyTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
-        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setEnabled(false);
         idle();
         UiNode root = ((app.platform.ContentHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
         root.findText("Keys").click();
         idle();
         root.findText("Add card key").click();
+        idle();
+        assertNotNull(root.findText(app.getString(R.string.card_nfc_off)));
+        // NFC switched on: the dialog hears of it and waits for the card.
+        shadowOf(adapter).setEnabled(true);
+        activity.sendBroadcast(new android.content.Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED));
         idle();
         SimulatedIsoDep.card = card;
         shadowOf(adapter).dispatchTagDiscovered(Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{3}, new Bundle[]{new Bundle()}, 0L));
