@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Watches USB devices for the card screen. Its receiver (DeviceEventReceiver type 3) answers the
  * pending permission callback and then runs onChange on attach, detach and permission results.
  */
-public final class UsbMonitor {
+public class UsbMonitor {
     public final IncrementAction onChange;
     public UsbPermissionCallback pendingCallback;
     public Context context;
@@ -26,12 +26,8 @@ public final class UsbMonitor {
     public boolean registered;
     public UsbDevice currentDevice;
 
-    public UsbMonitor(IncrementAction onChange) {
-        this.onChange = onChange;
-    }
-
     public UsbMonitor(Context context, IncrementAction onChange) {
-        this(onChange);
+        this.onChange = onChange;
         this.context = context;
         this.enabled = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_USB_HOST);
     }

@@ -84,7 +84,7 @@ public class CardRevealTest {
     /** One connect attempt of the dialog after Continue, with pin typed and the given hardware. */
     private void attempt(String pin, CardLinkAvailability link, NfcReader reader, Runnable afterKeyRead) {
         pinInput.setValue(pin);
-        new NfcConnectRoutine(link, reader, epoch, activity, new UsbDeviceProvider(activity, () -> Unit.INSTANCE), cardState,
+        new NfcConnectRoutine(link, reader, epoch, activity, new UsbDeviceProvider(activity, new app.actions.IncrementAction(0, StateFactory.createCounter(0))), cardState,
                 state(false), state(null), pinInput, state(revealWith(afterKeyRead)), state(false),
                 state((Function1<Object, Object>) r -> found[0] = r), StateFactory.createCounter(0), null).l(Unit.INSTANCE);
     }

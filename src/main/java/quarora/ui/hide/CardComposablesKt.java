@@ -69,10 +69,7 @@ public final class CardComposablesKt {
         IntStateBox hardwareChanges = remember(composer, () -> StateFactory.createCounter(0));
         AtomicInteger epoch = remember(composer, AtomicInteger::new);
         NfcReader nfcReader = remember(composer, () -> new NfcReader(NfcAdapter.getDefaultAdapter(context), activityOf(context)));
-        UsbDeviceProvider usbProvider = remember(composer, () -> new UsbDeviceProvider(context, () -> {
-            hardwareChanges.setIntValue(hardwareChanges.getIntValue() + 1);
-            return kotlin.Unit.INSTANCE;
-        }));
+        UsbDeviceProvider usbProvider = remember(composer, () -> new UsbDeviceProvider(context, new app.actions.IncrementAction(0, hardwareChanges)));
         cardOp.setValue(body);
         resultHandler.setValue(onResult);
 
@@ -95,9 +92,10 @@ public final class CardComposablesKt {
             IntentFilter filter = new IntentFilter(UsbDeviceProvider.ACTION_PERMISSION);
             filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
             filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
-            AppUtils.registerReceiverCompat(context, usbProvider, filter);
+            AppUtils.registerReceiverCompat(context, usbProvider.receiver, filter);
+            usbProvider.registered = true;
             return (u1.c0_2) () -> {
-                context.unregisterReceiver(usbProvider);
+                new app.actions.DisposeAction(0, usbProvider).a();
                 if (adapter != null && nfcReader.activity != null) {
                     adapter.disableReaderMode(nfcReader.activity);
                 }
