@@ -72,7 +72,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             }
                             onChange.invoke();
                             return;
-                        case -346938819:
+                        case -165410533:
                             if (!action.equals("com.quarora.android.USB_PERMISSION")) {
                                 return;
                             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
@@ -110,7 +111,7 @@ public class CardRevealTest {
     }
 
     @Test
-    public void cardRevealOverUsbFindsThePayload() throws Exception {
+    public void cardRevealOverUsbAsksForTheReaderAndFindsThePayload() throws Exception {
         SimulatedUsbManager.card = card;
         UsbConfiguration configuration = new UsbConfiguration(1, "card", 0, 0);
         configuration.setInterfaces(new Parcelable[]{SimulatedCcidReader.usbInterface()});
@@ -121,9 +122,21 @@ public class CardRevealTest {
                 return "1";
             }
         });
-        shadowOf(activity.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
+        UsbManager usb = activity.getSystemService(UsbManager.class);
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
+        shadowOf(usb).addOrUpdateUsbDevice(device, false);
+        standin.ui.UiNode root = showDialog();
+        root.find(n -> "OutlinedTextField".equals(n.kind)).type("123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findText("Continue").click();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        attempt("123456", new CardLinkAvailability(false, false, true, true, true), null, () -> { });
+        root.findText("Allow USB").click();
+        // The user allows it: the system answers with the permission broadcast.
+        shadowOf(usb).addOrUpdateUsbDevice(device, true);
+        activity.sendBroadcast(new Intent(UsbDeviceProvider.ACTION_PERMISSION).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true)
+                .putExtra(UsbManager.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
         UsbThreads.executor.getValue().submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -151,11 +164,8 @@ public class CardRevealTest {
         assertEquals(activity.getString(com.quarora.android.R.string.card_lost), shownError());
     }
 
-    @Test
-    public void cardHeldWhileThePinIsTypedOpensNothing() {
-        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
-        shadowOf(adapter).setEnabled(true);
+    /** The card dialog of a text reveal, as the reveal screen opens it. */
+    private standin.ui.UiNode showDialog() {
         app.platform.ContentHostView host = new app.platform.ContentHostView(activity);
         activity.setContentView(host);
         host.setContent(new app.compose.ComposableBlock(1, (y7.e_2) (c, changed) -> {
@@ -164,6 +174,15 @@ public class CardRevealTest {
             return Unit.INSTANCE;
         }, true));
         shadowOf(Looper.getMainLooper()).idle();
+        return host.root;
+    }
+
+    @Test
+    public void cardHeldWhileThePinIsTypedOpensNothing() {
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(activity);
+        shadowOf(adapter).setEnabled(true);
+        showDialog();
 
         assertEquals(true, shadowOf(adapter).isInReaderMode());
         SimulatedIsoDep.card = card;
