@@ -1,7 +1,5 @@
 package ui;
 
-import com.quarora.android.R;
-
 import r1.e0_2;
 import r1.g0_2;
 import r1.g3_2;
@@ -14,12 +12,6 @@ import u1.o_2;
 
 /** The Settings sub-pages' parts: the page (title, back, body) and an info card (heading over text). */
 public abstract class Components {
-    /** The back button's label. */
-    public static final c2.c_2 backLabel = new c2.c_2(-1297405441, (y7.f_2) (scope, composer, changed) -> {
-        g3_2.b(x2.c_2.S(R.string.back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o_2) composer, 0, 0, 131070);
-        return l7.q_2.a;
-    }, false);
-
     /** A sub-page: its title, a back button that runs onBack, then content in a column. */
     public static final void SubPage(String title, y7.a_2 onBack, c2.c_2 content, o_2 composer, int changed) {
         composer.S(-1547512062);
@@ -27,7 +19,7 @@ public abstract class Components {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            k2_2.f(onBack, null, false, null, null, null, backLabel, composer, 805306368, 510);
+            k2_2.f(onBack, null, false, null, null, null, app.ui.UiLambdas.iconButtonContent, composer, 805306368, 510);
             g3_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, dirty & 0xe, 0, 65534);
             content.d(d1.x_2.a, composer, 6);
         }
