@@ -1,13 +1,6 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under the readable name y7.Function0. An object of it
- * also passes for the R8 names of the same arity in both maps (y7.a_2, t7.a_2), whose letter calls invoke. */
+/* Stand-in for kotlin.jvm.functions.Function0 under the readable name y7.Function0: the same interface as
+ * functions.NoArgFunction (which also passes for the R8 names of the same arity in both maps). */
 package y7;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, y7.a_2, t7.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
+public interface Function0 extends functions.NoArgFunction {
 }

@@ -1,18 +1,6 @@
-/* Stand-in for kotlin.jvm.functions.Function1 under the readable name y7.Function1. An object of it
- * also passes for the R8 names of the same arity in both maps (y7.c_2, t7.c_2), whose letter calls invoke. */
+/* Stand-in for kotlin.jvm.functions.Function1 under the readable name y7.Function1: the same interface as
+ * functions.OneArgFunction (which also passes for the R8 names of the same arity in both maps). */
 package y7;
 
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, y7.c_2, t7.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object g(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
-    default Object h(Object p1) {
-        return invoke(p1);
-    }
+public interface Function1 extends functions.OneArgFunction {
 }

@@ -1,13 +1,6 @@
-/* Stand-in for kotlin.jvm.functions.Function3 under the readable name y7.Function3. An object of it
- * also passes for the R8 names of the same arity in both maps (y7.f_2, t7.f_2), whose letter calls invoke. */
+/* Stand-in for kotlin.jvm.functions.Function3 under the readable name y7.Function3: the same interface as
+ * functions.ThreeArgFunction (which also passes for the R8 names of the same arity in both maps). */
 package y7;
 
-public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, y7.f_2, t7.f_2 {
-    @Override
-    Object invoke(Object p1, Object p2, Object p3);
-
-    @Override
-    default Object d(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
+public interface Function3 extends functions.ThreeArgFunction {
 }
