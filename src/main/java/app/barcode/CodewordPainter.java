@@ -146,12 +146,12 @@ public final class CodewordPainter {
    public int getStrokeCap2() {
       Paint.Cap strokeCap = ((Paint)this.target).getStrokeCap();
       if (strokeCap != null) {
-         switch(h_2.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()]) {
-         case 1:
+         switch(strokeCap) {
+         case BUTT:
             break;
-         case 2:
+         case ROUND:
             return 1;
-         case 3:
+         case SQUARE:
             return 2;
          }
       }
