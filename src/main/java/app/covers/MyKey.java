@@ -7,7 +7,7 @@ public final class MyKey {
     public final String id;
     public final String label;
     /**
-     * identity is the secret half; toString prints it in full along with the other fields.
+     * identity is the secret half; toString masks it and prints the other fields.
      */
     public final String identity;
     public final String recipient;
@@ -59,6 +59,6 @@ public final class MyKey {
 
     @Override
     public final String toString() {
-        return "MyKey(id=" + this.id + ", label=" + this.label + ", identity=" + this.identity + ", recipient=" + this.recipient + ", source=" + this.source + ", fingerprint=" + this.fingerprint + ", createdAt=" + this.createdAt + ")";
+        return "MyKey(id=" + this.id + ", label=" + this.label + ", identity=***, recipient=" + this.recipient + ", source=" + this.source + ", fingerprint=" + this.fingerprint + ", createdAt=" + this.createdAt + ")";
     }
 }

@@ -19,6 +19,9 @@ sealed class RevealSecret {
     data class Identity(
         val `identity`: kotlin.String
         ) : RevealSecret() {
+            /** The secret identity is masked. */
+            override fun toString() = "Identity(identity=***)"
+
             companion object
         }
     
