@@ -4,6 +4,7 @@ import app.covers.CoverHistory
 import app.ui.errorMessage
 import com.quarora.android.R
 import fileshare.FilesKt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uniffi.quarora_ffi.Cover
@@ -88,6 +89,7 @@ class HideSecretJob(
             viewModel.passphraseConfirm = ""
             viewModel.decoyPassphrase = ""
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             // PayloadTooLarge gets a message for its carrier, and every other failure gets the
             // generic message.
             viewModel.errorText = (
