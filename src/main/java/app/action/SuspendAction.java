@@ -173,6 +173,8 @@ public final class SuspendAction extends m7.i_2 implements t7.e_2, app.functions
                         }
                     }
                     context.startActivity((Intent) intent);
+                } catch (java.util.concurrent.CancellationException e) {
+                    throw e;
                 } catch (Exception e) {
                     vm.setErrorText(ErrorMessagesKt.errorMessage(context, e));
                 }

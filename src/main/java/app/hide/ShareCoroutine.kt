@@ -2,6 +2,7 @@ package app.hide
 
 import android.content.Context
 import app.ui.errorMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ suspend fun StegoViewModel.shareCover(context: Context, image: CoverImage) {
         // exception from either step becomes the error message.
         val intent = withContext(Dispatchers.IO) { shareIntent(context, image) }
         context.startActivity(intent)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorMessage = context.errorMessage(e)
     }
@@ -29,6 +32,8 @@ suspend fun StegoViewModel.openCover(context: Context, image: CoverImage) {
         // Same as sharing: intent built on IO, exceptions shown as the error message.
         val intent = withContext(Dispatchers.IO) { viewIntent(context, image) }
         context.startActivity(intent)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorMessage = context.errorMessage(e)
     }
