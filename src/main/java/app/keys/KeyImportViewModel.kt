@@ -42,8 +42,8 @@ internal class KeyImportViewModel(app: Application) :
             launchTask { pendingImport.value = KeyImportRequest.AgePassphrase(bytes) }
             return
         }
-        // Unprotected input skips the busy guard.
-        viewModelScope.launch { importKeys(bytes) }
+        // Unprotected input is imported under the busy guard.
+        launchTask { importKeys(bytes) }
     }
 
     internal suspend fun importKeys(bytes: ByteArray) {
