@@ -114,7 +114,7 @@ public final class RevealViewModel extends AndroidViewModel {
 
     /** Starts loading the picked stego file unless busy; returns whether loading started. */
     public final boolean loadFile(Uri uri) {
-        if (this.getIsBusy())
+        if (this.getIsBusy() || (Boolean) this.loading.getValue())
             return false;
 
         // Mode, name and result are reset before loading is raised, so an old result is never

@@ -77,8 +77,8 @@ class RevealViewModel(app: Application) : AndroidViewModel(app) {
      * Starts loading the file at [uri] as an image; returns false while busy.
      */
     fun loadFile(uri: Uri): Boolean {
-        // isBusy does not read busy, so this check passes while an earlier load is still running.
-        if (isBusy) return false
+        // busy is the loading flag: a second pick while an earlier load is still running is ignored.
+        if (isBusy || busy.value) return false
         // Starting a load always switches to the image tab and clears the previous error and
         // result.
         mode.value = RevealKind.Image

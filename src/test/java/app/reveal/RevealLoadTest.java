@@ -1,6 +1,7 @@
 package app.reveal;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Picking an image on the Reveal tab loads it and leaves Reveal enabled. */
+/** Picking an image on the Reveal tab loads it (a second pick meanwhile is ignored) and leaves Reveal enabled. */
 @RunWith(RobolectricTestRunner.class)
 public class RevealLoadTest {
 
@@ -29,6 +30,8 @@ public class RevealLoadTest {
         RevealViewModel viewModel = new RevealViewModel(app);
 
         assertTrue(viewModel.loadFile(Uri.fromFile(file)));
+        // A second pick while the first is still loading is ignored, so two loads never race.
+        assertFalse(viewModel.loadFile(Uri.fromFile(file)));
         for (int i = 0; i < 200 && viewModel.busy.getValue(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
