@@ -45,7 +45,7 @@ public final class BackArrowIcon implements TwoArgFunction {
                 pathBuilder.lineToRelative(1.41f, -1.41f);
                 pathBuilder.lineTo(7.83f, 13.0f);
                 pathBuilder.horizontalLineTo(20.0f);
-                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                 imageVector = imageVectorBuilder.build();
