@@ -813,9 +813,9 @@ public abstract class ComponentsKt {
             }
             ComposeFunctions.setNodeValue(columnModifier, composer, UiNodeSetters.setModifier);
             bodyText(title, null, composer, dirty & 0xe);
-            // Passing 48 marks the content slot static, so sectionContainer does not compare the
-            // content lambda a second time.
-            sectionContainer(null, content, composer, 48);
+            // The caller's content flags are passed on, so sectionContainer compares the content
+            // lambda itself when they leave it undetermined.
+            sectionContainer(null, content, composer, dirty >> 3 & 0x70);
             composer.endGroup(true);
             modifier = EmptyModifier.instance;
         }
