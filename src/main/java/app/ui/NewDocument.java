@@ -31,10 +31,10 @@ public final class NewDocument {
 
     @Override
     public final int hashCode() {
-        // Computed as name.hashCode() * 31 + mime.hashCode(), using the same two fields that
+        // Computed as name.hashCode() * 31 + mime.hashCode() (0 when mime is null), using the same two fields that
         // equals compares.
         int iHashCode = this.name.hashCode() * 31;
-        return this.mime.hashCode() + iHashCode;
+        return (this.mime == null ? 0 : this.mime.hashCode()) + iHashCode;
     }
 
     @Override
