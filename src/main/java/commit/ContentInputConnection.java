@@ -68,7 +68,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
 		// From API 31 the platform builder is used; older versions fill the compat builder's
 		// fields directly. Source 2 is passed in both branches.
 		if (Build.VERSION.SDK_INT >= 31) {
-			builder = new c_2(clipData, 2);
+			builder = new p4.c_2(clipData, 2);
 		} else {
 			d_2 compatBuilder = new d_2(0);
 			builder = compatBuilder;
