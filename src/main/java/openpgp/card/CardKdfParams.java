@@ -62,9 +62,9 @@ public final class CardKdfParams {
         // Folds the 64-bit count into 32 bits as Long.hashCode does. Example: 2^32 + 1 folds to 1
         // ^ 1 = 0.
         h = 31 * h + (int) (iterationCount ^ (iterationCount >>> 32));
-        h = 31 * h + (userSalt == null ? 0 : java.util.Arrays.hashCode(userSalt));
-        h = 31 * h + (resetCodeSalt == null ? 0 : java.util.Arrays.hashCode(resetCodeSalt));
-        h = 31 * h + (adminSalt == null ? 0 : java.util.Arrays.hashCode(adminSalt));
+        h = 31 * h + java.util.Arrays.hashCode(userSalt == null ? new byte[0] : userSalt);
+        h = 31 * h + java.util.Arrays.hashCode(resetCodeSalt == null ? new byte[0] : resetCodeSalt);
+        h = 31 * h + java.util.Arrays.hashCode(adminSalt == null ? new byte[0] : adminSalt);
         return h;
     }
 
