@@ -70,7 +70,7 @@ public final class CommandApdu {
             result.add((byte)(p1 & 0xFF));
             result.add((byte)(p2 & 0xFF));
             // The 00 marker after P2 selects the extended form. Lc and Le are then two bytes each.
-            result.add((byte)(0x00));
+            if (data.length != 0 || le != null) result.add((byte)(0x00));
             if (data.length != 0) {
                 result.add((byte)((data.length >>> 8) & 0xFF));
                 result.add((byte)(data.length & 0xFF));
