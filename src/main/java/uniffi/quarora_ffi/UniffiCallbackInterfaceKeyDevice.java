@@ -25,8 +25,12 @@ public final class UniffiCallbackInterfaceKeyDevice {
     private UniffiCallbackInterfaceKeyDevice() {
     }
 
+    /** Held for the life of the process, since the native core keeps a pointer to it. */
+    private static VTable vtable;
+
     static void register(UniffiLib lib) {
-        lib.uniffi_quarora_ffi_fn_init_callback_vtable_keydevice(new VTable());
+        vtable = new VTable();
+        lib.uniffi_quarora_ffi_fn_init_callback_vtable_keydevice(vtable);
     }
 
     /** The vtable the native core keeps. */
