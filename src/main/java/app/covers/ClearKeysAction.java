@@ -3,7 +3,7 @@ package app.covers;
 import android.util.AtomicFile;
 import android.content.Context;
 import codec.CollectionUtils;
-import crypto.LayoutMetrics;
+import crypto.KeyringCipher;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -92,7 +92,7 @@ public final class ClearKeysAction extends m7.i_2 implements t7.e_2 {
                         value = new Ready(new Keys());
                     } else {
                         try {
-                            byte[] decrypted = LayoutMetrics.decrypt(keyringFile.readFully());
+                            byte[] decrypted = KeyringCipher.decrypt(keyringFile.readFully());
                             value = new Ready(CollectionUtils.parseKeys(new String(decrypted, StandardCharsets.UTF_8)));
                         } catch (Exception e) {
                             String message = e.getMessage();

@@ -77,7 +77,7 @@ public final class Keys {
             return new Ready(new Keys());
         }
         try {
-            byte[] decrypted = crypto.LayoutMetrics.decrypt(file.readFully());
+            byte[] decrypted = crypto.KeyringCipher.decrypt(file.readFully());
             return new Ready(codec.CollectionUtils.parseKeys(new String(decrypted, java.nio.charset.StandardCharsets.UTF_8)));
         } catch (Exception e) {
             String message = e.getMessage();
@@ -101,7 +101,7 @@ public final class Keys {
                     .put("createdAt", c.createdAt));
         }
         String rendered = new org.json.JSONObject().put("version", 1).put("mine", mineJson).put("contacts", contactsJson).toString();
-        byte[] bytes = crypto.LayoutMetrics.compress(rendered.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        byte[] bytes = crypto.KeyringCipher.encrypt(rendered.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         java.io.FileOutputStream out = file.startWrite();
         try {
             out.write(bytes);

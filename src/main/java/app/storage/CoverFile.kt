@@ -1,7 +1,7 @@
 package app.storage
 
 import android.util.AtomicFile
-import crypto.LayoutMetrics
+import crypto.KeyringCipher
 import java.io.Closeable
 
 /**
@@ -16,7 +16,7 @@ class CoverFile(val file: AtomicFile) : Closeable {
             return ArrayList()
         }
         return runCatching {
-            String(LayoutMetrics.decrypt(file.readFully()), Charsets.UTF_8)
+            String(KeyringCipher.decrypt(file.readFully()), Charsets.UTF_8)
                 .split('\n')
                 .filter { it.length == 32 }
                 .toMutableList()
@@ -24,7 +24,7 @@ class CoverFile(val file: AtomicFile) : Closeable {
     }
 
     fun write(history: List<String>) {
-        val sealed = LayoutMetrics.compress(history.joinToString("\n").toByteArray(Charsets.UTF_8))
+        val sealed = KeyringCipher.encrypt(history.joinToString("\n").toByteArray(Charsets.UTF_8))
         val out = file.startWrite()
         try {
             out.write(sealed)

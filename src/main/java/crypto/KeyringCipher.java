@@ -13,12 +13,12 @@ import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * Seals the app's files (keyring, cover history) with AES-GCM under a key kept in the Android key
- * store as "quarora.keyring.v1". compress seals, decrypt opens: IV (12 bytes), then the ciphertext.
+ * store as "quarora.keyring.v1". encrypt seals, decrypt opens: IV (12 bytes), then the ciphertext.
  */
-public final class LayoutMetrics {
+public final class KeyringCipher {
     public static final String ALIAS = "quarora.keyring.v1";
 
-    private LayoutMetrics() {
+    private KeyringCipher() {
     }
 
     private static SecretKey key() throws Exception {
@@ -36,7 +36,7 @@ public final class LayoutMetrics {
         return generator.generateKey();
     }
 
-    public static byte[] compress(byte[] plain) throws Exception {
+    public static byte[] encrypt(byte[] plain) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, key());
         byte[] iv = cipher.getIV();
