@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.about.AppScreens;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 
 import u1.s0_2;
 
 /**
- * LockToggleHandler passes this to NfcHelper.authenticate. Both kinds store the lock as enabled
+ * LockToggleHandler passes this to AppLock.authenticate. Both kinds store the lock as enabled
  * and then set the given state to TRUE.
  */
 public final class EnableLockAction implements y7.a_2 {
@@ -27,13 +27,13 @@ public final class EnableLockAction implements y7.a_2 {
 	public Object a() {
 		switch (kind) {
 			case 0: {
-				NfcHelper.setLockEnabled(context, true);
+				AppLock.setLockEnabled(context, true);
 				var pages = OnboardingPagesKt.pages;
 				enabledState.setValue(Boolean.TRUE);
 				return l7.q_2.a;
 			}
 			default: {
-				NfcHelper.setLockEnabled(context, true);
+				AppLock.setLockEnabled(context, true);
 				var moreApps = AppScreens.moreApps;
 				enabledState.setValue(Boolean.TRUE);
 				break;

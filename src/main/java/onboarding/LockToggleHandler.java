@@ -14,7 +14,7 @@ import lock.SetLockSuspendLambda;
 
 import m4.b_2;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 
 import u1.s0_2;
 import u1.w0_2;
@@ -61,11 +61,11 @@ public final class LockToggleHandler implements y7.c_2 {
 				// survives a toggle.
 				lockState.setValue(null);
 				if (!toggle) {
-					NfcHelper.setLockEnabled(context, false);
+					AppLock.setLockEnabled(context, false);
 					((s0_2) errorState).setValue(false);
 					return l7.q_2.a;
 				} else {
-					var appLockState = NfcHelper.enabled;
+					var appLockState = AppLock.locked;
 					z7.j.e("context", context);
 					// Only offer the lock when the device can authenticate the user
 					if (new x1_2(new b_2(context, 1)).d(33023) == 0) {
@@ -74,7 +74,7 @@ public final class LockToggleHandler implements y7.c_2 {
 						// Without an i.j activity the handler returns without authenticating.
 						// Nothing is stored, and the message stays cleared.
 						if (ca == null) return l7.q_2.a;
-						NfcHelper.authenticate(ca, title,
+						AppLock.authenticate(ca, title,
 						  new EnableLockAction(context, (s0_2) errorState, 0),
 						  new StateSetter(lockState, 2));
 					} else {
@@ -91,18 +91,18 @@ public final class LockToggleHandler implements y7.c_2 {
 				var moreApps = AppScreens.moreApps;
 				lockState.setValue(null);
 				if (!toggle) {
-					NfcHelper.setLockEnabled(context, false);
+					AppLock.setLockEnabled(context, false);
 					((s0_2) errorState).setValue(false);
 					return l7.q_2.a;
 				} else {
-					var appLockState = NfcHelper.enabled;
+					var appLockState = AppLock.locked;
 					z7.j.e("context", context);
 					// Only offer the lock when the device can authenticate the user
 					if (new x1_2(new b_2(context, 1)).d(33023) == 0) {
 						var activity = ComponentsKt.findActivity(context);
 						var ca = activity instanceof i.j ? (i.j) activity : null;
 						if (ca == null) return l7.q_2.a;
-						NfcHelper.authenticate(ca, title,
+						AppLock.authenticate(ca, title,
 						  new EnableLockAction(context, (s0_2) errorState, 1),
 						  new StateSetter(lockState, 3));
 					} else {

@@ -55,7 +55,7 @@ import r1.l3_2;
 import r1.m3_2;
 import r1.w0_2;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 
 import t.v0_2;
 
@@ -347,9 +347,9 @@ public abstract class OnboardingPagesKt {
             Object settingsSlot = composer.G();
             n0_2 empty = u1.l_2.a;
             if (settingsSlot == empty) {
-                // NfcHelper.isListening runs only when the slot is empty, so later recompositions keep
+                // AppLock.isLockEnabled runs only when the slot is empty, so later recompositions keep
                 // the state already held instead of loading again.
-                settingsSlot = u1.d_2.J(NfcHelper.isListening(context), equalityPolicy);
+                settingsSlot = u1.d_2.J(AppLock.isLockEnabled(context), equalityPolicy);
                 composer.a0(settingsSlot);
             }
             u1.s0_2 settingsState = (u1.s0_2) settingsSlot;

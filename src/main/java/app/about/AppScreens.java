@@ -34,7 +34,7 @@ import g2.q_2;
 
 import java.util.List;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 
 import o3.i0_2;
 
@@ -239,12 +239,12 @@ public abstract class AppScreens {
                 composer.a0(historyEntry);
             }
             s0_2 historyEnabled = (s0_2) historyEntry;
-            Object nfcEntry = a0.u_2.d(composer, false, 1643329751);
-            if (nfcEntry == empty) {
-                nfcEntry = u1.d_2.J(NfcHelper.isListening(context), neverEqual);
-                composer.a0(nfcEntry);
+            Object lockEnabledEntry = a0.u_2.d(composer, false, 1643329751);
+            if (lockEnabledEntry == empty) {
+                lockEnabledEntry = u1.d_2.J(AppLock.isLockEnabled(context), neverEqual);
+                composer.a0(lockEnabledEntry);
             }
-            s0_2 nfcEnabled = (s0_2) nfcEntry;
+            s0_2 lockEnabled = (s0_2) lockEnabledEntry;
             Object iconEntry = a0.u_2.d(composer, false, 1643332182);
             if (iconEntry == empty) {
                 iconEntry = u1.d_2.J(AppIconResolver.findEnabledIcon(context), neverEqual);
@@ -327,7 +327,7 @@ public abstract class AppScreens {
             ComponentsKt.titledSection(x2.c_2.S(R.string.language_title, composer), null, c2.h_2.b(-818886420, new HelpRowsContent(openLanguages, 4), composer), composer, 384);
             // Section order here is the on-screen order: help, language, privacy, disguise,
             // covers, more, about.
-            ComponentsKt.titledSection(x2.c_2.S(R.string.privacy_title, composer), null, c2.h_2.b(-1780511635, new AppLockSettings(context, lockTitle, nfcEnabled, lockState, 1), composer), composer, 384);
+            ComponentsKt.titledSection(x2.c_2.S(R.string.privacy_title, composer), null, c2.h_2.b(-1780511635, new AppLockSettings(context, lockTitle, lockEnabled, lockState, 1), composer), composer, 384);
             ComponentsKt.titledSection(x2.c_2.S(R.string.disguise_title, composer), null, c2.h_2.b(1552830446, new ScreenContent(context, 11, enabledIcon), composer), composer, 384);
             ComponentsKt.titledSection(x2.c_2.S(R.string.covers_title, composer), null, c2.h_2.b(591205231, new CardScreenContent(context, coroutineScope, historyEnabled, coverIndex), composer), composer, 384);
             ComponentsKt.titledSection(x2.c_2.S(R.string.more_title, composer), null, c2.h_2.b(-370419984, new KeyScreenContent(2, context), composer), composer, 384);

@@ -10,7 +10,7 @@ import com.quarora.android.MainActivity;
 
 import app.common.CounterOps;
 import app.navigation.DeviceExtras;
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 import app.platform.Refresher;
 import app.ui.UsbPermissionCallback;
 import app.usb.UsbMonitor;
@@ -43,13 +43,13 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                // Does nothing unless NfcHelper reports this activity as listening. In that case
-                // listening is set again and any pending action is dropped.
-                if (!NfcHelper.isListening(mainActivity)) {
+                // The screen went off: with the app lock on, the app locks and any pending action
+                // is dropped.
+                if (!AppLock.isLockEnabled(mainActivity)) {
                     return;
                 }
-                NfcHelper.setListening(true);
-                NfcHelper.pendingAction = null;
+                AppLock.setLocked(true);
+                AppLock.pendingAction = null;
                 return;
             default:
                 UsbMonitor usbMonitor = (UsbMonitor) this.target;

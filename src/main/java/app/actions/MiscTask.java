@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.about.AppScreens;
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 import u1.z0_2;
 
 /**
@@ -37,14 +37,13 @@ public final class MiscTask implements y7.a_2 {
                 return unit;
             case 1:
             {
-                Object nfcState = NfcHelper.enabled;
                 z7.j.e("context", context);
-                // Once NFC is on, record it and drop the pending request.
-                if (NfcHelper.isListening(context)) {
-                    NfcHelper.setListening(true);
-                    NfcHelper.pendingAction = null;
+                // With the app lock on, the app locks now and the pending request is dropped.
+                if (AppLock.isLockEnabled(context)) {
+                    AppLock.setLocked(true);
+                    AppLock.pendingAction = null;
                 }
-                // If NFC is still off, the enabled flag and the pending request are left as they
+                // With the app lock off, the locked flag and the pending request are left as they
                 // were.
                 return unit;
             }

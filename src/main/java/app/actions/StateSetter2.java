@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.about.ScreenState;
 import app.card.CardReady;
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 import app.ui.ComponentsKt;
 
 import kotlin.Unit;
@@ -59,8 +59,8 @@ public final class StateSetter2 implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 // Also stops NFC listening and drops any pending action, which the receiver's type
                 // 2 branch would otherwise keep.
-                NfcHelper.setListening(false);
-                NfcHelper.pendingAction = null;
+                AppLock.setLocked(false);
+                AppLock.pendingAction = null;
                 return unit;
             case 7:
                 List list = OnboardingPagesKt.pages;

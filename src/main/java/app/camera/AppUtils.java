@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 import app.lockscreen.LockButtonComposables;
 import app.state.CompositionContext;
 
@@ -82,7 +82,7 @@ public abstract class AppUtils {
         }
         prompting.setValue(Boolean.TRUE);
         message.setValue(null);
-        NfcHelper.authenticate(activity, title, new app.lockscreen.StateSetter(prompting, 0), new app.lockscreen.StateListenerTask(message, prompting, 0));
+        AppLock.authenticate(activity, title, new app.lockscreen.StateSetter(prompting, 0), new app.lockscreen.StateListenerTask(message, prompting, 0));
     }
 
     private static i.j activityOf(Context context) {

@@ -38,7 +38,7 @@ import functions.NoArgFunction;
 
 import i8.BuildersKt;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 
 import c.i_2;
 
@@ -151,7 +151,7 @@ public final class ActionContinuation implements NoArgFunction {
                 return shareTheme;
             case 6:
                 Context context3 = (Context) obj3;
-                NfcHelper.setLockEnabled(context3, true);
+                AppLock.setLockEnabled(context3, true);
                 ((CompositionContext) obj2).setValue(Boolean.TRUE);
                 return shareTheme;
             case 7:

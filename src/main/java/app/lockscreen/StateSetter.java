@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lang.UnitValue;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 
 import app.about.ScreenState;
 
@@ -36,8 +36,8 @@ public final class StateSetter implements ZeroArgFunction {
                 // The state is cleared first, then the lock session is disabled and its pending
                 // value dropped.
                 this.state.setValue(Boolean.FALSE);
-                NfcHelper.setListening(false);
-                NfcHelper.pendingAction = null;
+                AppLock.setLocked(false);
+                AppLock.pendingAction = null;
                 return UnitValue.INSTANCE;
             case 1:
                 this.state.setValue(ScreenState.Main);

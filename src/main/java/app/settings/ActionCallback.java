@@ -3,10 +3,10 @@ package app.settings;
 import android.content.Context;
 import android.content.Intent;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 
 /**
- * kind picks the action: 0 locks the app (NfcHelper), 1 and 2 open fixed URLs, and any other value opens
+ * kind picks the action: 0 locks the app (AppLock), 1 and 2 open fixed URLs, and any other value opens
  * the NFC settings screen.
  */
 public final class ActionCallback implements t7.a_2 {
@@ -25,11 +25,10 @@ public final class ActionCallback implements t7.a_2 {
         kotlin.Unit result = g7.q_2.a;
         switch (i) {
             case 0:
-                app.state.Scope state = NfcHelper.enabled;
                 u7.j.e("context", context);
-                if (NfcHelper.isListening(context)) {
-                    NfcHelper.setListening(true);
-                    NfcHelper.pendingAction = null;
+                if (AppLock.isLockEnabled(context)) {
+                    AppLock.setLocked(true);
+                    AppLock.pendingAction = null;
                 }
                 return result;
             case 1:

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.camera.AppUtils;
 import app.compose.ComposableBlock;
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 import app.lock.SecureHideState;
 import app.ui.ComponentsKt;
 import app.ui.ComposeLambdas;
@@ -65,7 +65,7 @@ public final class MainContent implements y7.e_2, y7.a_2 {
             composer.Q(-1208476061);
             OnboardingPagesKt.OnboardingPager(rememberAction(composer, 0), composer, 0);
             composer.p(false);
-        } else if (((Boolean) NfcHelper.enabled.getValue()).booleanValue()) {
+        } else if (((Boolean) AppLock.locked.getValue()).booleanValue()) {
             composer.Q(-1208470212);
             AppUtils.lockScreen(0, composer);
             composer.p(false);

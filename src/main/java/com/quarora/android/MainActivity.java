@@ -34,7 +34,7 @@ import app.hide.StegViewModel;
 
 import app.locale.AppLocale;
 
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 import app.lock.SecureHideState;
 
 import app.navigation.BarStyle;
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseActivity {
         ModelProvider modelProvider = new ModelProvider(this);
         StegViewModel hideViewModel = (StegViewModel) modelProvider.get(ClassRefs.kotlinClass(StegViewModel.class));
         RevealViewModel revealViewModel = (RevealViewModel) modelProvider.get(ClassRefs.kotlinClass(RevealViewModel.class));
-        NfcHelper.enable(this);
+        AppLock.lockIfDue(this);
         // Registered on every create and unregistered in onDestroy, so registrations stay paired
         // per activity instance.
         AndroidHelper.registerReceiver(this, this.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
@@ -206,15 +206,15 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        NfcHelper.enable(this);
+        AppLock.lockIfDue(this);
     }
 
     @Override
     public final void onStop() {
-        // Stop time is recorded only while NfcHelper.enabled is false. elapsedRealtime keeps
+        // Stop time is recorded only while AppLock.locked is false. elapsedRealtime keeps
         // counting in deep sleep and ignores wall-clock changes.
-        if (!((Boolean) NfcHelper.enabled.getValue()).booleanValue()) {
-            NfcHelper.lastStopTime = SystemClock.elapsedRealtime();
+        if (!((Boolean) AppLock.locked.getValue()).booleanValue()) {
+            AppLock.lastStopTime = SystemClock.elapsedRealtime();
         }
         super.onStop();
     }

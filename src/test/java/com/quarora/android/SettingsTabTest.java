@@ -17,7 +17,7 @@ import androidx.biometric.BiometricPrompt;
 
 import app.about.AppIcon;
 import app.covers.CoverHistory;
-import app.lock.NfcHelper;
+import app.lock.AppLock;
 import app.platform.ContentHostView;
 import app.ui.ComponentsKt;
 
@@ -60,7 +60,7 @@ public class SettingsTabTest {
         prefs.edit().putBoolean("onboarding_done", true).commit();
         AppLockState.loaded = false;
         ComponentsKt.idCounter.set(0); // the FLAG_SECURE holders count is static; earlier tests' activities keep theirs
-        NfcHelper.setListening(false);
+        AppLock.setLocked(false);
         a0.x1_2.screenLock = true;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -148,7 +148,7 @@ public class SettingsTabTest {
         assertNull(root.findText("Unlock"));
 
         controller.pause().stop();
-        ShadowSystemClock.advanceBy(Duration.ofMillis(NfcHelper.RELOCK_AFTER_MS));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(AppLock.RELOCK_AFTER_MS));
         controller.start();
         idle();
         assertNotNull(root.findText("Unlock"));

@@ -11,37 +11,37 @@ import app.state.StateEquality;
 import app.state.StateFactory;
 
 /**
- * The app lock. The "app_lock" preference says whether the lock is on; {@link #enabled} says whether
+ * The app lock. The "app_lock" preference says whether the lock is on; {@link #locked} says whether
  * the app is locked now, which shows the lock screen.
  */
-public final class NfcHelper {
+public final class AppLock {
     /** Back within this long after leaving the app, it stays unlocked (pickers, share sheets). */
     public static final long RELOCK_AFTER_MS = 60_000L;
 
-    public static final Scope enabled = StateFactory.createState(Boolean.FALSE, StateEquality.STRUCTURAL);
+    public static final Scope locked = StateFactory.createState(Boolean.FALSE, StateEquality.STRUCTURAL);
     /** elapsedRealtime of the last onStop while unlocked; 0 until the app is first left. */
     public static long lastStopTime;
     public static Object pendingAction;
 
-    private NfcHelper() {
+    private AppLock() {
     }
 
     /** Whether the app lock is switched on. */
-    public static boolean isListening(Context context) {
+    public static boolean isLockEnabled(Context context) {
         return context.getSharedPreferences("quarora", 0).getBoolean("app_lock", false);
     }
 
-    public static void setListening(boolean locked) {
-        enabled.setValue(Boolean.valueOf(locked));
+    public static void setLocked(boolean value) {
+        locked.setValue(Boolean.valueOf(value));
     }
 
     /** Locks on a fresh start and when the app comes back after RELOCK_AFTER_MS or more away. */
-    public static void enable(Activity activity) {
-        if (!isListening(activity) || ((Boolean) enabled.getValue()).booleanValue()) {
+    public static void lockIfDue(Activity activity) {
+        if (!isLockEnabled(activity) || ((Boolean) locked.getValue()).booleanValue()) {
             return;
         }
         if (lastStopTime == 0 || SystemClock.elapsedRealtime() - lastStopTime >= RELOCK_AFTER_MS) {
-            setListening(true);
+            setLocked(true);
             pendingAction = null;
         }
     }
