@@ -1,6 +1,6 @@
 package app.async;
 
-import app.hide.Detectability2;
+import app.hide.SendAs;
 import app.hide.StegViewModel;
 
 // A bound method reference of the hide screen, called with one argument; kind picks the method
@@ -16,7 +16,7 @@ public final class BoundReference extends u7.h_2 implements t7.c_2 {
 
     @Override
     public final Object h(Object p1) {
-        ((StegViewModel) this.receiver).selectSendAs((Detectability2) p1);
+        ((StegViewModel) this.receiver).selectSendAs((SendAs) p1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import fileshare.PickedFile;
 import app.hide.CoverInfo;
 import app.hide.CarrierType;
 import app.hide.SecretKind;
-import app.hide.SendAs;
+import app.hide.PayloadKind;
 import app.hide.StegViewModel;
 
 import app.keys.ContactDraft;
@@ -170,14 +170,14 @@ public final class ScreenContent implements y7.e_2 {
           }
           ComponentsKt.divider(null, composer2, 0);
           String messageTitle = x2.c_2.S(R.string.hide_message_title, composer2);
-          SendAs payloadKind = vm.getPayloadType();
+          PayloadKind payloadKind = vm.getPayloadType();
           composer2.Q(1618740229);
           String body = null;
           // A file payload with no file chosen yet, or a file with a null name, shows an empty
           // string rather than null.
-          if (payloadKind == SendAs.Text) {
+          if (payloadKind == PayloadKind.Text) {
             body = x2.c_2.S(R.string.review_payload_text, composer2);
-          } else if (payloadKind == SendAs.File) {
+          } else if (payloadKind == PayloadKind.File) {
             PickedFile value = vm.getFilePayload();
             if (value != null) {
               body = value.name;

@@ -40,7 +40,7 @@ public final class ActionContent implements t7.f_2 {
 
 	/**
 	 * Id 10 has no case of its own and is handled by the default branch, which expects a
-	 * Detectability2 receiver instead of a button scope.
+	 * SendAs receiver instead of a button scope.
 	 */
 	public static final ActionContent sendAsOption = new ActionContent(10);
 
@@ -106,7 +106,7 @@ public final class ActionContent implements t7.f_2 {
 
 				return g7.q_2.a;
 			default:
-				return sendAsOptionLabel((Detectability2) receiver, (r1.o_2) composer, ((Number) changed).intValue());
+				return sendAsOptionLabel((SendAs) receiver, (r1.o_2) composer, ((Number) changed).intValue());
 		}
     }
 
@@ -302,9 +302,9 @@ public final class ActionContent implements t7.f_2 {
 
 	/**
 	 * Ordinal 0 gives the file option label and ordinal 1 the other send-as label; any further
-	 * ordinal throws, so a new Detectability2 entry needs a label here.
+	 * ordinal throws, so a new SendAs entry needs a label here.
 	 */
-	public String sendAsOptionLabel(Detectability2 sendAs, r1.o_2 composer, int changed) {
+	public String sendAsOptionLabel(SendAs sendAs, r1.o_2 composer, int changed) {
 		u7.j.e("s", sendAs);
 		composer.Q(756152516);
 		int ordinal = sendAs.ordinal();

@@ -263,7 +263,7 @@ public final class CoverContentLambda implements t7.e_2 {
                             composer.p(false);
                             // For the Telegram photo target, its own options replace both the mode
                             // chooser and the mode help text.
-                            if (model.getSourceType() == Detectability2.TelegramPhoto) {
+                            if (model.getSendAs() == SendAs.TelegramPhoto) {
                                 composer.Q(-1436985461);
                                 HideScreenKt.PreparationStatus(model, composer, 0);
                                 composer.p(false);
@@ -375,7 +375,7 @@ public final class CoverContentLambda implements t7.e_2 {
                     // summary text, and a null capacity hides it entirely.
                     Long aSize = (Long) detail;
                     CoverCapacity capacity = (CoverCapacity) info;
-                    SendAs sendAs = model.getPayloadType();
+                    PayloadKind payloadKind = model.getPayloadType();
                     if ((changed2 & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
@@ -401,8 +401,8 @@ public final class CoverContentLambda implements t7.e_2 {
                         }
                         r1.d_2.P(composed4, composer, c3.i_2.c);
                         // Text and file chips. Exactly one is selected, whichever matches the
-                        // current sendAs value.
-                        boolean selected = sendAs == SendAs.Text;
+                        // current payload kind.
+                        boolean selected = payloadKind == PayloadKind.Text;
                         composer.Q(769444565);
                         boolean changed3 = composer.h(model);
                         Object state9 = composer.G();
@@ -413,7 +413,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         t7.a_2 selectText = (t7.a_2) state9;
                         composer.p(false);
                         j0_2.a(selected, selectText, SendScreenLambdas.textChipLambda, null, false, null, null, null, null, composer, 384, 4088);
-                        boolean selected2 = sendAs == SendAs.File;
+                        boolean selected2 = payloadKind == PayloadKind.File;
                         composer.Q(769452853);
                         boolean changed4 = composer.h(model);
                         Object state10 = composer.G();
@@ -427,9 +427,9 @@ public final class CoverContentLambda implements t7.e_2 {
                         composer.p(true);
                         // Ordinal 0 shows the message text field and 1 shows the file picker. Any
                         // other value closes its group and throws.
-                        int sendAsRes = (sendAs).ordinal();
-                        if (sendAsRes != 0) {
-                            if (sendAsRes != 1) {
+                        int payloadKindRes = payloadKind.ordinal();
+                        if (payloadKindRes != 0) {
+                            if (payloadKindRes != 1) {
                                 composer.Q(785023593);
                                 composer.p(false);
                                 throw new a5.u_2();
@@ -513,7 +513,7 @@ public final class CoverContentLambda implements t7.e_2 {
                                 composer.p(false);
                             }
                             // Adds the short Telegram rating line below the meter or summary.
-                            if (model.getSourceType() == Detectability2.TelegramPhoto) {
+                            if (model.getSendAs() == SendAs.TelegramPhoto) {
                                 String ratingText = a.a_2.U(R.string.telegram_rating_short, composer);
                                 i0_2 ratingStyle = ((w3_2) composer.k(x3_2.a)).l;
                                 t3_2.b(ratingText, null, ((k0_2) composer.k(o1.m0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ratingStyle, composer, 0, 0, 65530);

@@ -30,10 +30,10 @@ public final class HideCallbacks implements t7.a_2 {
                 stegViewModel.chooseMediaKind(CarrierType.Text);
                 break;
             case 2:
-                stegViewModel.setPayloadType(SendAs.Text);
+                stegViewModel.setPayloadType(PayloadKind.Text);
                 break;
             case 3:
-                stegViewModel.setPayloadType(SendAs.File);
+                stegViewModel.setPayloadType(PayloadKind.File);
                 break;
             case 4:
                 stegViewModel.setPassphraseType(SecretKind.Passphrase);

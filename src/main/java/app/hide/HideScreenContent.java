@@ -217,8 +217,8 @@ public final class HideScreenContent implements t7.e_2 {
                     r1.o_2 composerG3 = (r1.o_2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composerG3.x()) {
                         String sendAsLabel = a.a_2.U(R.string.send_as_label, composerG3);
-                        Detectability2 sendAs = stegViewModel.getSourceType();
-                        kotlin.enums.EnumEntries sendAsEntries = Detectability2.getEntries();
+                        SendAs sendAs = stegViewModel.getSendAs();
+                        kotlin.enums.EnumEntries sendAsEntries = SendAs.getEntries();
                         composerG3.Q(-462743243);
                         boolean zH8 = composerG3.h(stegViewModel);
                         Object objG8 = composerG3.G();
@@ -238,9 +238,9 @@ public final class HideScreenContent implements t7.e_2 {
                                 null, !stegViewModel.getBusy() && !stegViewModel.isSendAsLocked(), composerG3, 0);
                         // Ordinal 0 shows the file description. Ordinal 1 shows the experimental
                         // badge, the description and the verification status. Any other ordinal
-                        // throws a5.u_2 after pairing its Q call with p(false), so a new SendAs
+                        // throws a5.u_2 after pairing its Q call with p(false), so a new PayloadKind
                         // entry needs its own branch here.
-                        int iOrdinal = stegViewModel.getSourceType().ordinal();
+                        int iOrdinal = stegViewModel.getSendAs().ordinal();
                         if (iOrdinal != 0) {
                             if (iOrdinal != 1) {
                                 composerG3.Q(-462738882);

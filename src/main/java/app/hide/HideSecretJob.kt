@@ -24,7 +24,7 @@ class HideSecretJob(
     private val info: CoverInfo?,
     private val cover: Cover?,
     private val imageMode: ImageMode,
-    private val origin: Detectability2
+    private val origin: SendAs
 ) {
     suspend fun run() {
         try {
@@ -71,7 +71,7 @@ class HideSecretJob(
                 val cover = cover ?: return
                 // Metadata is kept only when that option is on, JPEG is requested and the target is
                 // a file.
-                val jpegAsFile = viewModel.rendering && imageMode == ImageMode.JPEG && origin == Detectability2.File
+                val jpegAsFile = viewModel.rendering && imageMode == ImageMode.JPEG && origin == SendAs.File
                 val output = withContext(Dispatchers.Default) {
                     cover.hide(imageMode, payload, hideSecret, decoy, jpegAsFile)
                 }
@@ -95,7 +95,7 @@ class HideSecretJob(
             viewModel.errorText = (
                 if (viewModel.mediaKind == CarrierType.Text && th is StegException.PayloadTooLarge) {
                     viewModel.getContext().getString(R.string.error_text_too_long)
-                } else if (viewModel.mediaKind == CarrierType.Image && origin == Detectability2.TelegramPhoto && th is StegException.PayloadTooLarge) {
+                } else if (viewModel.mediaKind == CarrierType.Image && origin == SendAs.TelegramPhoto && th is StegException.PayloadTooLarge) {
                     viewModel.getContext().getString(R.string.error_does_not_fit_telegram)
                 } else {
                     errorMessage(viewModel.getContext(), th)

@@ -10,7 +10,7 @@ public final class PendingPayload {
 
 	public final ImageFormat format;
 
-	public final Detectability2 sentAs;
+	public final SendAs sentAs;
 
 	public final byte[] bytes;
 
@@ -22,7 +22,7 @@ public final class PendingPayload {
 
 	// region Constructors
 
-	public PendingPayload(byte[] bytes, ImageFormat format, Detectability detectability, String name, Detectability2 sentAs) {
+	public PendingPayload(byte[] bytes, ImageFormat format, Detectability detectability, String name, SendAs sentAs) {
 		super();
 
 		u7.j.e("bytes", bytes);

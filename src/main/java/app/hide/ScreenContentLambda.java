@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                 }
                 u1.d_2.Q(materialized, composer, f3.i_2.c);
                 String textLabel = x2.c_2.S(R.string.payload_text, composer);
-                boolean textSelected = stegoViewModel.getPayloadType() == SendAs.Text;
+                boolean textSelected = stegoViewModel.getPayloadType() == PayloadKind.Text;
                 composer.Q(2051496664);
                 boolean textChanged = composer.f(stegoViewModel);
                 Object textClick = composer.G();
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                 composer.p(false);
                 ComponentsKt.checkboxRow(textLabel, textSelected, onText, null, null, 0L, false, composer, 0, 120);
                 String fileLabel = x2.c_2.S(R.string.payload_file, composer);
-                boolean fileSelected = stegoViewModel.getPayloadType() == SendAs.File;
+                boolean fileSelected = stegoViewModel.getPayloadType() == PayloadKind.File;
                 composer.Q(2051503960);
                 boolean fileChanged = composer.f(stegoViewModel);
                 Object fileClick = composer.G();

@@ -1,4 +1,4 @@
 package app.hide
 
-/** The kind of secret payload: a typed text or a picked file. */
-enum class SendAs { Text, File }
+/** How the stego photo is sent: as a file, or as a Telegram photo (recompressed by Telegram). */
+enum class SendAs { File, TelegramPhoto }

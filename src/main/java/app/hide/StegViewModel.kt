@@ -47,7 +47,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
   var coverText by mutableStateOf("")
   var imageMode by mutableStateOf(ImageMode.JPEG)
   var saving by mutableStateOf(false)
-  var sourceType by mutableStateOf(Detectability2.File)
+  var sendAs by mutableStateOf(SendAs.File)
   var previewState: CoverResult? by mutableStateOf(null)
   var busy by mutableStateOf(false)
   var pendingResult: CoverInfo? by mutableStateOf(null)
@@ -59,7 +59,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
   // Capacity per image mode of the current cover.
   val capacityCache = SnapshotStateMap<ImageMode, CoverCapacity>()
   val payloadCache = lazy { HashMap<String, Long>() }
-  var payloadType by mutableStateOf(SendAs.Text)
+  var payloadType by mutableStateOf(PayloadKind.Text)
   var textPayload by mutableStateOf("")
   var filePayload by mutableStateOf<PickedFile?>(null)
   var passphraseType by mutableStateOf(SecretKind.Passphrase)
@@ -85,15 +85,15 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
   // The target stays while a cover is read or a secret is hidden.
   fun isSendAsLocked() = saving || cancelled
 
-  fun selectSendAs(target: Detectability2) {
-    if (isSendAsLocked() || target == sourceType) {
+  fun selectSendAs(target: SendAs) {
+    if (isSendAsLocked() || target == sendAs) {
       return
     }
-    sourceType = target
+    sendAs = target
     warning = null
     errorText = null
     val info = currentResult ?: return
-    if (target == Detectability2.TelegramPhoto) {
+    if (target == SendAs.TelegramPhoto) {
       startLoad(info)
     } else if (capacityCache[imageMode] == null) {
       viewModelScope.launch { fetchCapacity(info, imageMode) }
@@ -119,10 +119,10 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
   }
 
   fun getFit(): Fit? {
-    val cover = when (sourceType) {
+    val cover = when (sendAs) {
       // A preview prepared for an earlier cover is ignored, and the result is null until the
       // current cover's preview is ready.
-      Detectability2.TelegramPhoto -> previewState?.takeIf { it.info === currentResult }?.cover
+      SendAs.TelegramPhoto -> previewState?.takeIf { it.info === currentResult }?.cover
       else -> currentResult?.cover
     } ?: return null
 
@@ -131,9 +131,9 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     val payloadLen = getPayloadLen() ?: return null
-    val mode = when (sourceType) {
+    val mode = when (sendAs) {
       // A Telegram photo is always fitted as JPEG, whatever mode is selected.
-      Detectability2.TelegramPhoto -> ImageMode.JPEG
+      SendAs.TelegramPhoto -> ImageMode.JPEG
       else -> imageMode
     }
 
@@ -157,10 +157,10 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
     if (mediaKind == CarrierType.Image && currentResult == null) {
       return R.string.need_cover
     }
-    if (mediaKind == CarrierType.Image && sourceType == Detectability2.TelegramPhoto && busy) {
+    if (mediaKind == CarrierType.Image && sendAs == SendAs.TelegramPhoto && busy) {
       return R.string.preparing_telegram
     }
-    if (mediaKind == CarrierType.Image && sourceType == Detectability2.TelegramPhoto && capacityForSource() == null) {
+    if (mediaKind == CarrierType.Image && sendAs == SendAs.TelegramPhoto && capacityForSource() == null) {
       return R.string.telegram_not_ready
     }
     if (mediaKind == CarrierType.Image && capacityForSource() == null) {
@@ -172,7 +172,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
     if (mediaKind == CarrierType.Image) {
       val fit = getFit()
       if (fit == null || !fit.fits) {
-        return if (sourceType == Detectability2.TelegramPhoto) {
+        return if (sendAs == SendAs.TelegramPhoto) {
           R.string.error_does_not_fit_telegram
         } else {
           R.string.error_does_not_fit
@@ -243,8 +243,8 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
     else -> getApplication<Application>().getString(R.string.error_telegram_failed)
   }
 
-  fun capacityForSource(): CoverCapacity? = when (sourceType) {
-    Detectability2.TelegramPhoto -> previewState
+  fun capacityForSource(): CoverCapacity? = when (sendAs) {
+    SendAs.TelegramPhoto -> previewState
       ?.takeIf { it.info === currentResult }
       ?.capacity
 
@@ -312,7 +312,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
 
         // A Telegram source gets its capacity from the prepared preview instead, so the mode
         // capacity is fetched only for files.
-        if (sourceType == Detectability2.File) {
+        if (sendAs == SendAs.File) {
           fetchCapacity(loaded, imageMode)
         }
       } catch (e: Throwable) {
@@ -330,7 +330,7 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
       val loadedResult = currentResult
       // Preparation starts only after a successful load, because a failed load leaves
       // currentResult null.
-      if (loadedResult != null && sourceType == Detectability2.TelegramPhoto) {
+      if (loadedResult != null && sendAs == SendAs.TelegramPhoto) {
         startLoad(loadedResult)
       }
     }
@@ -359,13 +359,13 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
   }
 
   fun getPayloadLen() = when (payloadType) {
-    SendAs.Text -> if (textPayload.isNotEmpty()) {
+    PayloadKind.Text -> if (textPayload.isNotEmpty()) {
       textPayloadLen(textPayload)
     } else {
       null
     }
 
-    SendAs.File -> filePayload?.let {
+    PayloadKind.File -> filePayload?.let {
       filePayloadLen(
         it.name,
         it.mimeType ?: "application/octet-stream",
@@ -455,13 +455,13 @@ class StegViewModel(application: Application) : AndroidViewModel(application) {
       return
     }
     val info = currentResult
-    val item = if (sourceType == Detectability2.TelegramPhoto) {
+    val item = if (sendAs == SendAs.TelegramPhoto) {
       previewState?.takeIf { it.info === currentResult }?.cover
     } else {
       currentResult?.cover
     }
-    val mode = if (sourceType == Detectability2.TelegramPhoto) ImageMode.JPEG else imageMode
-    val source = sourceType
+    val mode = if (sendAs == SendAs.TelegramPhoto) ImageMode.JPEG else imageMode
+    val source = sendAs
     if (mediaKind == CarrierType.Image && (info == null || item == null)) {
       return
     }

@@ -2,6 +2,5 @@ package app.hide
 
 // The hide wizard (StegoViewModel, HideJob, CoverLoader) names these enums differently.
 typealias InputKind = CarrierType
-typealias PayloadKind = SendAs
 typealias KeyMode = SecretKind
 typealias CoverFlag = CoverNote

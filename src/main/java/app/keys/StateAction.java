@@ -22,7 +22,7 @@ import app.reveal.RevealViewModel;
 import app.hide.CarrierType;
 import app.hide.CoverInfo;
 import app.hide.CoverResult;
-import app.hide.Detectability2;
+import app.hide.SendAs;
 import app.hide.HideSecretJob;
 import app.hide.StegViewModel;
 import app.input.InputHandle;
@@ -658,7 +658,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
 
                 CoverInfo info = vm.getCurrentResult();
                 Cover item;
-                if (vm.getSourceType() == Detectability2.TelegramPhoto) {
+                if (vm.getSendAs() == SendAs.TelegramPhoto) {
                     // Only reuse the preview when it belongs to the current result
                     CoverResult preview = vm.getPreviewState();
                     // The preview is compared by reference with the current result. A preview left
@@ -673,8 +673,8 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 }
 
                 // TelegramPhoto always uses JPEG whatever mode is set.
-                ImageMode mode = vm.getSourceType() == Detectability2.TelegramPhoto ? ImageMode.JPEG : vm.getImageMode();
-                Detectability2 source = vm.getSourceType();
+                ImageMode mode = vm.getSendAs() == SendAs.TelegramPhoto ? ImageMode.JPEG : vm.getImageMode();
+                SendAs source = vm.getSendAs();
                 // Only image carriers need both the result and a cover. Other carriers proceed
                 // with either one null.
                 if (vm.getMediaKind() == CarrierType.Image && (info == null || item == null)) {

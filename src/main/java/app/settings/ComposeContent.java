@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.hide.Detectability2;
+import app.hide.SendAs;
 
 import app.keys.ActionContinuation;
 
@@ -13,7 +13,7 @@ import java.util.Iterator;
 import uniffi.quarora_ffi.ImageMode;
 
 /**
- * kind 0 lists the other apps, 1 labels a Detectability2 option, and any other kind labels an
+ * kind 0 lists the other apps, 1 labels a SendAs option, and any other kind labels an
  * ImageMode.
  */
 public final class ComposeContent implements t7.e_2 {
@@ -71,17 +71,17 @@ public final class ComposeContent implements t7.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && optionComposer.x()) {
                     optionComposer.L();
                 } else {
-                    Detectability2 detectability2 = (Detectability2) value;
-                    u7.j.e("s", detectability2);
+                    SendAs sendAsOption = (SendAs) value;
+                    u7.j.e("s", sendAsOption);
                     optionComposer.Q(756152516);
-                    int ordinal = detectability2.ordinal();
+                    int ordinal = sendAsOption.ordinal();
                     if (ordinal == 0) {
                         // The local i is reused for the string resource; the switch has already
                         // read kind, so this does not change the branch.
                         i = R.string.send_as_file_option;
                     } else {
                         if (ordinal != 1) {
-                            // Only ordinals 0 and 1 are handled; any further Detectability2
+                            // Only ordinals 0 and 1 are handled; any further SendAs
                             // constant throws here until it gets a label.
                             throw new a5.u_2();
                         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import app.hide.PendingPayload;
 import app.hide.SendScreenLambdas;
-import app.hide.Detectability2;
+import app.hide.SendAs;
 import app.hide.StegViewModel;
 
 import app.lockscreen.IndexedAction;
@@ -191,7 +191,7 @@ public final class RatingSheetContent implements TwoArgFunction {
                     if ((3 & changed) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Detectability2 target = result.sentAs;
+                        SendAs target = result.sentAs;
                         String rating = StringResources.stringWithArgs(R.string.hide_done_rating, new Object[]{ComponentsKt.detectabilityTitle(detectability, composer)}, composer);
                         long ratingColor = ComponentsKt.detectabilityColor(detectability, composer);
                         LiveHolder typographyLocal = TypographyLocals.current;
@@ -200,7 +200,7 @@ public final class RatingSheetContent implements TwoArgFunction {
                         // The group keeps slot positions stable whether or not the Telegram note
                         // is emitted.
                         composer.startReplaceGroup(785312278);
-                        Detectability2 telegram = Detectability2.TelegramPhoto;
+                        SendAs telegram = SendAs.TelegramPhoto;
                         if (target == telegram) {
                             String note = StringResources.string(R.string.telegram_rating_note, composer);
                             TextStyleSpec noteStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;

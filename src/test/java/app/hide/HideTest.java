@@ -235,14 +235,14 @@ public class HideTest {
     @Test
     public void telegramPhotoIsHiddenInThePreparedCopy() throws Exception {
         pickCover(jpegCover(7));
-        vm.selectSendAs(Detectability2.TelegramPhoto);
+        vm.selectSendAs(SendAs.TelegramPhoto);
         await(() -> !vm.getBusy() && vm.capacityForSource() != null);
         vm.setTextPayload("meet at noon");
         passphrase("tulip");
 
         PendingPayload result = hide();
 
-        assertEquals(Detectability2.TelegramPhoto, result.sentAs);
+        assertEquals(SendAs.TelegramPhoto, result.sentAs);
         assertEquals(ImageFormat.JPEG, result.format);
         assertEquals(new Payload.Text("meet at noon"), Quarora_ffiKt.reveal(result.bytes, secret("tulip"), Collections.emptyList()));
     }

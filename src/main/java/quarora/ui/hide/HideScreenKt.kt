@@ -62,7 +62,7 @@ import app.hide.CarrierType
 import app.hide.CoverContentLambda
 import app.hide.CoverInfo
 import app.hide.CoverResult
-import app.hide.Detectability2
+import app.hide.SendAs
 import app.hide.HideScreenContent
 import app.hide.PendingPayload
 import app.hide.SecretText
@@ -143,7 +143,7 @@ fun HideScreen(viewModel: StegViewModel) {
 
         // The metadata option appears only for an image carrier with a loaded cover, sent as File,
         // in JPEG mode. Every other combination hides it.
-        if (viewModel.mediaKind == CarrierType.Image && info != null && viewModel.sourceType == Detectability2.File && (viewModel.imageMode == ImageMode.JPEG)) {
+        if (viewModel.mediaKind == CarrierType.Image && info != null && viewModel.sendAs == SendAs.File && (viewModel.imageMode == ImageMode.JPEG)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val modifier1 = Modifier.weight(1.0f)
                 Column(modifier = modifier1) {
