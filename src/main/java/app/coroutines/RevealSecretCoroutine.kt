@@ -6,6 +6,7 @@ import app.reveal.RevealViewModel
 import app.reveal.ShareRevealedFile
 import app.ui.errorMessage
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,6 +31,8 @@ class RevealSecretCoroutine(
                 (ShareRevealedFile(context, payload, null) as suspend CoroutineScope.() -> Intent).invoke(this)
             }
             context.startActivity(intent)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.setErrorMessage(errorMessage(context, e))
         }
