@@ -103,8 +103,8 @@ public final class CardBackgroundTask extends SuspendLambda implements Function2
             switch (i) {
                 case 0:
                     b8.a_2.X(obj);
-                    // Permission is requested only while the session state equals
-                    // ConnectionState.INSTANCE and a device is found. The grant callback advances
+                    // Permission is requested only while the card link resolves to
+                    // UsbNoPermissionChannel.INSTANCE and a device is found. The grant callback advances
                     // the counter held in second.
                     if (((CardLinkAvailability) this.target).resolveMode().equals(UsbNoPermissionChannel.INSTANCE)) {
                         UsbMonitor usbMonitor = (UsbMonitor) obj3;

@@ -57,8 +57,7 @@ public final class StateSetter2 implements Function0 {
                 return unit;
             case 6:
                 mutableState.setValue(Boolean.FALSE);
-                // Also stops NFC listening and drops any pending action, which the receiver's type
-                // 2 branch would otherwise keep.
+                // Also unlocks the app and drops any pending action.
                 AppLock.setLocked(false);
                 AppLock.pendingAction = null;
                 return unit;

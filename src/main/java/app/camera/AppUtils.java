@@ -22,7 +22,10 @@ import u1.g1_2;
 import u1.o_2;
 import u1.s0_2;
 
-/** The lock screen, shown while the app is locked: its title, the device's last message and Unlock. */
+/**
+ * The lock screen (shown while the app is locked: its title, the device's last message and Unlock),
+ * the Keys tab, the QR dialog, the key details and their helpers.
+ */
 public abstract class AppUtils {
     public static final void lockScreen(int changed, app.state.o_2 composerArg) {
         o_2 composer = (o_2) composerArg;

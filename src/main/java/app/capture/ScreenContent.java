@@ -657,7 +657,7 @@ public final class ScreenContent implements y7.e_2 {
           m7.e_2 icons = AppIcon.ENTRIES;
           Context context = (Context) first;
           a2_2 selected = (u1.s0_2) second;
-          // One selectable row is drawn per DisguiseIcon entry, in the order given by ENTRIES.
+          // One selectable row is drawn per AppIcon entry, in the order given by ENTRIES.
           for (AppIcon icon : (Iterable<AppIcon>) icons) {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             boolean isSelected = (AppIcon) selected.getValue() == icon;

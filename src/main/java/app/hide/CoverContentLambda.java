@@ -183,7 +183,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         u2_2.f(pickDetailAction, actionButtonModifier3, enabled3, null, null, null, buttonPadding, SendScreenLambdas.pickFileButtonLambda, composer, 817889280, 376);
                         composer.p(true);
                         composer.Q(784877967);
-                        // The confirm dialog exists only while this state is true; its three
+                        // The camera screen exists only while this state is true; its three
                         // callbacks are remembered inside this group.
                         if (((Boolean) state.getValue()).booleanValue()) {
                             composer.Q(784880663);
@@ -193,13 +193,13 @@ public final class CoverContentLambda implements t7.e_2 {
                                 state5 = new StateListenerTask(model, state, 5);
                                 composer.Z(state5);
                             }
-                            kotlin.jvm.functions.Function1 requestUnlock = (kotlin.jvm.functions.Function1) state5;
+                            kotlin.jvm.functions.Function1 onPhoto = (kotlin.jvm.functions.Function1) state5;
                             Object state6 = a0.u_2.c(composer, false, 784885992);
                             if (state6 == empty) {
                                 state6 = new StateSetter(state, 11);
                                 composer.Z(state6);
                             }
-                            t7.a_2 skipUnlock = (t7.a_2) state6;
+                            t7.a_2 closeCamera = (t7.a_2) state6;
                             composer.p(false);
                             composer.Q(784888280);
                             // Keyed on both model and context, because the deferred task captures
@@ -210,9 +210,9 @@ public final class CoverContentLambda implements t7.e_2 {
                                 state7 = new DeferredTask(model, context, state, 3);
                                 composer.Z(state7);
                             }
-                            t7.a_2 unlockNow = (t7.a_2) state7;
+                            t7.a_2 onCameraRefused = (t7.a_2) state7;
                             composer.p(false);
-                            KeyRepository.ConfirmDialog(requestUnlock, skipUnlock, unlockNow, composer, 48);
+                            KeyRepository.ConfirmDialog(onPhoto, closeCamera, onCameraRefused, composer, 48);
                         }
                         composer.p(false);
                         // The hint in the else branch replaces all cover details until a cover is

@@ -54,7 +54,7 @@ public final class RevealTextAction implements y7.e_2 {
         try {
             switch (this.kind) {
                 default: {
-                    // Kind 2 expects a KeySession and a PIN array. The other kinds expect a
+                    // Kind 2 expects an OpenPgpCard and a PIN array. The other kinds expect a
                     // composer and an Integer.
                     final OpenPgpCard session = (OpenPgpCard) o;
                     final byte[] pin = (byte[]) o2;
