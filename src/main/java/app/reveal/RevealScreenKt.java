@@ -330,7 +330,7 @@ public abstract class RevealScreenKt {
                             | composer.f(mime) | viewModelBits == 4;
                     Object shareHolder = composer.G();
                     if (shareChanged || shareHolder == empty) {
-                        RevealLauncher launcher = new RevealLauncher(coroutineScope, context, revealViewModel, payload,
+                        ShareFoundFileAction launcher = new ShareFoundFileAction(coroutineScope, context, revealViewModel, payload,
                                 mime);
                         composer.a0(launcher);
                         shareHolder = launcher;

@@ -20,7 +20,7 @@ import app.ui.InputState;
 import app.ui.ComponentsKt;
 
 import app.hide.StegViewModel;
-import app.hide.RevealSecretCoroutine;
+import app.hide.IncomingShareRouter;
 
 import app.share.ContentHolder;
 
@@ -118,7 +118,7 @@ public abstract class MainScreen {
             boolean invalid = (changed & 14) == 4 | composer.f(revealViewModel) | composer.f(selectedTab) | (changed & 112) == 32 | composer.h(keyImportViewModel);
             Object cachedReveal = composer.G();
             if (invalid || cachedReveal == empty) {
-                cachedReveal = new RevealSecretCoroutine(incoming, revealViewModel, action, keyImportViewModel, selectedTab, null, 2);
+                cachedReveal = new IncomingShareRouter(incoming, revealViewModel, action, keyImportViewModel, selectedTab, null, 2);
                 composer.a0(cachedReveal);
             }
             y7.e_2 revealEffect = (y7.e_2) cachedReveal;

@@ -16,7 +16,7 @@ import uniffi.quarora_ffi.Payload
  * Kind 3 shares a found file: the chooser intent is built off the main thread and started on the
  * caller's dispatcher; a failure of either step becomes the reveal screen's error message.
  */
-class RevealSecretCoroutine(
+class ShareFoundFileJob(
     private val context: Context,
     private val viewModel: RevealViewModel,
     private val payload: Payload,

@@ -2,7 +2,7 @@ package app.reveal;
 
 import android.content.Context;
 
-import app.coroutines.RevealSecretCoroutine;
+import app.coroutines.ShareFoundFileJob;
 
 import i8.BuildersKt;
 
@@ -15,30 +15,30 @@ import uniffi.quarora_ffi.Payload;
 import y7.Function0;
 
 /**
- * Click handler that starts the reveal coroutine. All inputs are captured when the handler is
- * built, so a different folder or payload needs a new instance.
+ * Click handler that shares the found file. All inputs are captured when the handler is built, so
+ * a different MIME type or payload needs a new instance.
  */
-public final class RevealLauncher implements Function0 {
+public final class ShareFoundFileAction implements Function0 {
     public final c_2 scope;
     public final Context context;
     public final RevealViewModel viewModel;
     public final Payload payload;
-    public final String folder;
+    public final String mimeType;
 
-    public RevealLauncher(c_2 scope, Context context, RevealViewModel revealViewModel, Payload payload, String str) {
+    public ShareFoundFileAction(c_2 scope, Context context, RevealViewModel revealViewModel, Payload payload, String str) {
         this.scope = scope;
         this.context = context;
         this.viewModel = revealViewModel;
         this.payload = payload;
-        this.folder = str;
+        this.mimeType = str;
     }
 
     @Override // y7.Function0
     public final Object invoke() {
-        RevealSecretCoroutine coroutine = new RevealSecretCoroutine(this.context, this.viewModel, this.payload, this.folder, null, 3);
+        ShareFoundFileJob job = new ShareFoundFileJob(this.context, this.viewModel, this.payload, this.mimeType, null, 3);
         // Returns at once without waiting, and each call launches another coroutine. Mask 3 leaves
         // the launch context and start mode at their defaults.
-        BuildersKt.launch(this.scope, null, coroutine, 3);
+        BuildersKt.launch(this.scope, null, job, 3);
         return Unit.INSTANCE;
     }
 }

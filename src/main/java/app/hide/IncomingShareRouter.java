@@ -28,7 +28,7 @@ import ui.navigation.ImageResult;
  * file as the cover to read, or puts a shared text into the text input. Then it reports the content
  * as handled.
  */
-public final class RevealSecretCoroutine extends r7.i_2 implements y7.e_2 {
+public final class IncomingShareRouter extends r7.i_2 implements y7.e_2 {
     public final ContentHolder incoming;
     public final RevealViewModel revealViewModel;
     public final y7.a_2 onHandled;
@@ -36,7 +36,7 @@ public final class RevealSecretCoroutine extends r7.i_2 implements y7.e_2 {
     public final s0_2 selectedTab;
     public final int kind;
 
-    public RevealSecretCoroutine(ContentHolder incoming, RevealViewModel revealViewModel, y7.a_2 onHandled, KeyImportViewModel keyImportViewModel, s0_2 selectedTab, Continuation continuation, int kind) {
+    public IncomingShareRouter(ContentHolder incoming, RevealViewModel revealViewModel, y7.a_2 onHandled, KeyImportViewModel keyImportViewModel, s0_2 selectedTab, Continuation continuation, int kind) {
         super(2, continuation);
         this.incoming = incoming;
         this.revealViewModel = revealViewModel;
@@ -48,12 +48,12 @@ public final class RevealSecretCoroutine extends r7.i_2 implements y7.e_2 {
 
     @Override
     public final Continuation i(Object value, Continuation continuation) {
-        return new RevealSecretCoroutine(this.incoming, this.revealViewModel, this.onHandled, this.keyImportViewModel, this.selectedTab, continuation, this.kind);
+        return new IncomingShareRouter(this.incoming, this.revealViewModel, this.onHandled, this.keyImportViewModel, this.selectedTab, continuation, this.kind);
     }
 
     @Override // y7.e_2
     public final Object f(Object scope, Object continuation) {
-        return ((RevealSecretCoroutine) i(scope, (Continuation) continuation)).l(l7.q_2.a);
+        return ((IncomingShareRouter) i(scope, (Continuation) continuation)).l(l7.q_2.a);
     }
 
     @Override
