@@ -69,11 +69,10 @@ public final class DisposeAction implements u1.c0_2 {
             case 3:
                 // Only the holder that brings the shared counter to zero clears the flag. While
                 // other holders remain, the flag stays set.
-                if (ComponentsKt.idCounter.decrementAndGet() == 0) {
+                if (ComponentsKt.secureFlagHolders.decrementAndGet() == 0) {
                     Window window = (Window) this.target;
                     if (window != null) {
-                        // WindowManager.LayoutParams.FLAG_SECURE
-                        window.clearFlags(8192);
+                        window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
                         return;
                     }
                     return;

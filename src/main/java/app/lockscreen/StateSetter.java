@@ -33,8 +33,8 @@ public final class StateSetter implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The state is cleared first, then the lock session is disabled and its pending
-                // value dropped.
+                // The state is cleared first, then the app is unlocked and its pending action
+                // dropped.
                 this.state.setValue(Boolean.FALSE);
                 AppLock.setLocked(false);
                 AppLock.pendingAction = null;
@@ -64,7 +64,7 @@ public final class StateSetter implements ZeroArgFunction {
                 this.state.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 9:
-                AtomicInteger atomicInteger = ComponentsKt.idCounter;
+                AtomicInteger atomicInteger = ComponentsKt.secureFlagHolders;
                 CompositionContext compositionContext = this.state;
                 // Flips the current value. The state must hold a non-null Boolean, or unboxing
                 // throws NullPointerException.

@@ -85,7 +85,7 @@ public final class DeferredTask implements t7.a_2 {
             case 2:
                 t7.c_2 saveImageFile = (t7.c_2) first;
                 r1.t0_2 cameraOpen = (r1.t0_2) third;
-                AtomicInteger counter = app.ui.ComponentsKt.idCounter;
+                AtomicInteger counter = app.ui.ComponentsKt.secureFlagHolders;
                 cameraOpen.setValue(Boolean.FALSE);
                 saveImageFile.h(second);
                 return result;

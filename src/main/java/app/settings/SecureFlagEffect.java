@@ -43,7 +43,7 @@ public final class SecureFlagEffect implements t7.c_2 {
                 Activity activity = StegComposables.findActivity(context);
                 Window window = activity != null ? activity.getWindow() : null;
                 // FLAG_SECURE (8192) is applied only by the first active holder
-                if (StegComposables.idCounter.getAndIncrement() == 0 && window != null) {
+                if (StegComposables.secureFlagHolders.getAndIncrement() == 0 && window != null) {
                     window.setFlags(8192, 8192);
                 }
                 // Returned whether or not the flag was set here; the counter was incremented

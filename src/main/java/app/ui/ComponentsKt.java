@@ -136,12 +136,12 @@ public abstract class ComponentsKt {
      * created below is returned.
      */
     public static final LiveHolder LocalAppState;
-    public static final AtomicInteger idCounter;
+    public static final AtomicInteger secureFlagHolders;
 
     static {
         ComposeLambdas defaultAppState = new ComposeLambdas(1);
         LocalAppState = new LiveHolder(defaultAppState);
-        idCounter = new AtomicInteger(0);
+        secureFlagHolders = new AtomicInteger(0);
     }
 
     public static final void sizeMeter(long used, long capacity, Detectability detectability, ModifierChain modifier,
@@ -862,7 +862,7 @@ public abstract class ComponentsKt {
             boolean contextChanged = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
             if (contextChanged || remembered == ComposerMarkers.empty) {
-                remembered = new FoundState(context, 0);
+                remembered = new SecureFlagEffect(context, 0);
                 composer.updateRememberedValue(remembered);
             }
             Callback effect = (Callback) remembered;

@@ -59,7 +59,7 @@ public class SettingsTabTest {
     public void openSettings() {
         prefs.edit().putBoolean("onboarding_done", true).commit();
         AppLockState.loaded = false;
-        ComponentsKt.idCounter.set(0); // the FLAG_SECURE holders count is static; earlier tests' activities keep theirs
+        ComponentsKt.secureFlagHolders.set(0); // the FLAG_SECURE holders count is static; earlier tests' activities keep theirs
         AppLock.setLocked(false);
         a0.x1_2.screenLock = true;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
