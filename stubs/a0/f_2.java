@@ -34,7 +34,7 @@ public final class f_2 {
         return copy;
     }
 
-    // Integration (int3): z = Icons.AutoMirrored.Outlined.Send, built once.
+    // z = Icons.AutoMirrored.Outlined.Send, built once.
     private static t2.f_2 send;
 
     public static t2.f_2 z() {

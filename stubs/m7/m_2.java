@@ -12,7 +12,7 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection<Object>) list, element);
     }
 
-    // capture2: L0 = plus(collection, elements).
+    // L0 = plus(collection, elements).
     @SuppressWarnings("unchecked")
     public static java.util.ArrayList L0(java.util.Collection<?> list, Iterable<?> elements) {
         java.util.ArrayList result = new java.util.ArrayList<>(list);

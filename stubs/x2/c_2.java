@@ -52,8 +52,7 @@ public final class c_2 {
         }
     }
 
-    // Settings (branch about): j = the app's language picker; k (its sub-page, app.language.LanguageScreen)
-    // joins when LanguageScreen is in the build.
+    // Settings: j = the app's language picker.
     public static void j(Object modifier, Object composer, int changed) {
         app.language.LanguagePicker.LanguagePicker((g2.q_2) modifier, (u1.o_2) composer, changed);
     }
@@ -75,7 +74,7 @@ public final class c_2 {
         return value;
     }
 
-    // Integration (int3): E = Icons.Filled.Close, built once.
+    // E = Icons.Filled.Close, built once.
 
     private static t2.f_2 close;
 

@@ -1,7 +1,7 @@
 /* Stand-in for a library-internal merged coroutine that the decompiler named
  * app.command.CardOperation(device, command, completion, kind): launched by the library cases of
- * CardBackgroundTask (kinds 1, 2) and NfcReaderSetup (kind 0). Only its constructor is called; its
- * body is not in the first commit, so it finishes at once. */
+ * CardBackgroundTask (kinds 1, 2) and NfcReaderSetup (kind 0). Only its constructor is called; the
+ * source holds no body for it, so it finishes at once. */
 package app.command;
 
 import app.device.CardDevice;

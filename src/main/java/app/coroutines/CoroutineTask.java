@@ -74,7 +74,7 @@ public final class CoroutineTask extends r7.i_2 implements y7.e_2 {
             case 13:
                 // Launched beside app.command.CardOperation by the library case of
                 // app.actions.NfcReaderSetup with a device and its diagnostics; like CardOperation,
-                // its body is not in the first commit, so it finishes at once.
+                // the source holds no body for it, so it finishes at once.
                 b8.a_2.X(result);
                 return kotlin.Unit.INSTANCE;
             case 14: {

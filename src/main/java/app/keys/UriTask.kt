@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads a picked file for ActionCoroutine 5: its name and size, and its bytes up to 64 MiB.
- * QuaroraTask kind 1 is the same body; it stays out of the build for now.
+ * QuaroraTask kind 1 is the same body; QuaroraTask stays out of the build (see the README).
  */
 internal class UriTask(
     private val viewModel: RevealViewModel,
