@@ -26,7 +26,7 @@ import app.reveal.RevealViewModel;
 import app.clipboard.ClipboardHelper;
 import app.ui.NewDocument;
 import app.usb.UsbMonitor;
-import ui.navigation.ImageResult;
+import ui.navigation.MainTab;
 import ui.navigation.MainScreen;
 
 import java.util.LinkedHashMap;
@@ -205,10 +205,10 @@ public final class ActionTask implements y7.a_2 {
             // Every kind not listed above, including negative values, lands here and stores the
             // image result.
             default:
-                ImageResult imageResult = (ImageResult) target;
+                MainTab tab = (MainTab) target;
                 s0_2 resultState = (s0_2) payload;
                 b2_2 tabSelection = MainScreen.LocalTabSelection;
-                resultState.setValue(imageResult);
+                resultState.setValue(tab);
                 return unit;
 
         }

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import u1.s0_2;
 
-import ui.navigation.ImageResult;
+import ui.navigation.MainTab;
 
 /**
  * Kind 2 routes content shared into the app (SEND/VIEW) once the reveal view model is free. On the
@@ -65,7 +65,7 @@ public final class IncomingShareRouter extends r7.i_2 implements y7.e_2 {
         if (content == null || this.revealViewModel.isBusy()) {
             return l7.q_2.a;
         }
-        if (this.selectedTab.getValue() == ImageResult.Keys) {
+        if (this.selectedTab.getValue() == MainTab.Keys) {
             byte[] bytes;
             try {
                 bytes = content instanceof TextContent ? ((TextContent) content).getText().getBytes(StandardCharsets.UTF_8)
@@ -79,7 +79,7 @@ public final class IncomingShareRouter extends r7.i_2 implements y7.e_2 {
             this.onHandled.a();
             return l7.q_2.a;
         }
-        this.selectedTab.setValue(ImageResult.Reveal);
+        this.selectedTab.setValue(MainTab.Reveal);
         if (content instanceof ImageContent) {
             this.revealViewModel.loadFile(((ImageContent) content).getUri());
         } else if (content instanceof FileContent) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ui.navigation.ImageResult;
+import ui.navigation.MainTab;
 
 /**
  * Default factories of composition locals, picked by kind. Kind 1 is the top bar's InputState used
@@ -23,7 +23,7 @@ public final class ComposeLambdas implements y7.a_2 {
             case 2:
                 return new OverlayHost();
             default:
-                return u1.d_2.J(ImageResult.Hide, u1.n0_2.i);
+                return u1.d_2.J(MainTab.Hide, u1.n0_2.i);
         }
     }
 }

@@ -13,11 +13,11 @@ import u1.o_2;
  */
 public final class NavigationActionHandler implements y7.e_2 {
     public final int kind;
-    public final ImageResult tab;
+    public final MainTab tab;
 
-    public NavigationActionHandler(ImageResult imageResult, int i) {
+    public NavigationActionHandler(MainTab tab, int i) {
         this.kind = i;
-        this.tab = imageResult;
+        this.tab = tab;
     }
 
     @Override // y7.e_2

@@ -19,7 +19,7 @@ import u1.s0_2;
 import z7.j;
 
 /**
- * Fills the navigation bar with one item per ImageResult entry.
+ * Fills the navigation bar with one item per MainTab entry.
  */
 public final class NavigationBarContent implements y7.f_2 {
     public final s0_2 selectedTab;
@@ -40,25 +40,25 @@ public final class NavigationBarContent implements y7.f_2 {
             intValue |= composer.f(rowScope) ? 4 : 2;
         }
         if ((intValue & 19) != 18 || !composer.x()) {
-            for (ImageResult imageResult : (Iterable<ImageResult>) ImageResult.getEntries()) {
+            for (MainTab tab : (Iterable<MainTab>) MainTab.getEntries()) {
                 b2_2 tabSelection = MainScreen.LocalTabSelection;
                 a2_2 selection = this.selectedTab;
                 // An item is selected when its entry is the same instance as the current
                 // selection.
-                boolean z = selection.getValue() == imageResult;
+                boolean z = selection.getValue() == tab;
                 composer.Q(758097148);
-                boolean changed = composer.f(selection) | composer.f(imageResult);
+                boolean changed = composer.f(selection) | composer.f(tab);
                 Object cached = composer.G();
                 // The click action is rebuilt only when the selection state or the entry changes,
                 // or when nothing is cached yet, so each item keeps a stable action.
                 if (changed || cached == l_2.a) {
-                    cached = new ActionTask(imageResult, 12, selection);
+                    cached = new ActionTask(tab, 12, selection);
                     composer.a0(cached);
                 }
                 y7.a_2 action = (y7.a_2) cached;
                 composer.p(false);
                 // Icon and label use the same handler class, with kind 0 and kind 1 respectively.
-                p1.b(rowScope, z, action, h_2.b(-102021164, new NavigationActionHandler(imageResult, 0), composer), null, false, h_2.b(1779700337, new NavigationActionHandler(imageResult, 1), composer), false, null, composer, (intValue & 14) | 0x180c00);
+                p1.b(rowScope, z, action, h_2.b(-102021164, new NavigationActionHandler(tab, 0), composer), null, false, h_2.b(1779700337, new NavigationActionHandler(tab, 1), composer), false, null, composer, (intValue & 14) | 0x180c00);
             }
         } else {
             composer.L();

@@ -92,7 +92,7 @@ public final class TabScaffoldContent implements y7.f_2 {
             // Ordinals 0 to 3 map to hide, reveal, keys and app root. Every branch pairs
             // composer.Q with composer.p(false), including the throwing one, so the calls stay
             // balanced.
-            int ordinal = ((ImageResult) this.selectedTab.getValue()).ordinal();
+            int ordinal = ((MainTab) this.selectedTab.getValue()).ordinal();
             if (ordinal == 0) {
                 composer.Q(-281503516);
                 TabScreens.stegoScreen(this.stegoViewModel, composer, 0);

@@ -3,7 +3,7 @@ package ui.navigation
 import com.quarora.android.R
 
 /** The main screen's tabs in navigation-bar order: each shows [icon] and the string [labelRes]. */
-enum class ImageResult(@JvmField val icon: t2.f_2, @JvmField val labelRes: Int) {
+enum class MainTab(@JvmField val icon: t2.f_2, @JvmField val labelRes: Int) {
     Hide(tabIcon("Outlined.Lock"), R.string.tab_hide),
     Reveal(tabIcon("Outlined.LockOpen"), R.string.tab_reveal),
     Keys(tabIcon("Outlined.Key"), R.string.tab_keys),
