@@ -2,7 +2,7 @@ package app.covers;
 
 import android.util.AtomicFile;
 import android.content.Context;
-import codec.CollectionUtils;
+import codec.KeyringJson;
 import crypto.KeyringCipher;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -93,7 +93,7 @@ public final class ClearKeysAction extends m7.i_2 implements t7.e_2 {
                     } else {
                         try {
                             byte[] decrypted = KeyringCipher.decrypt(keyringFile.readFully());
-                            value = new Ready(CollectionUtils.parseKeys(new String(decrypted, StandardCharsets.UTF_8)));
+                            value = new Ready(KeyringJson.parseKeys(new String(decrypted, StandardCharsets.UTF_8)));
                         } catch (Exception e) {
                             String message = e.getMessage();
                             if (message == null) {

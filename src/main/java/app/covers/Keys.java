@@ -78,7 +78,7 @@ public final class Keys {
         }
         try {
             byte[] decrypted = crypto.KeyringCipher.decrypt(file.readFully());
-            return new Ready(codec.CollectionUtils.parseKeys(new String(decrypted, java.nio.charset.StandardCharsets.UTF_8)));
+            return new Ready(codec.KeyringJson.parseKeys(new String(decrypted, java.nio.charset.StandardCharsets.UTF_8)));
         } catch (Exception e) {
             String message = e.getMessage();
             return new Failed(message != null ? message : e.getClass().getSimpleName());

@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reads the keyring's JSON, {version, mine, contacts}, as Keys.save writes it. */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public final class KeyringJson {
+    private KeyringJson() {
     }
 
     private static String optional(JSONObject json, String name) throws JSONException {
