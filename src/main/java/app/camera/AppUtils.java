@@ -218,7 +218,7 @@ public abstract class AppUtils {
                 quarora.ui.hide.CardComposablesKt.CardScreen(x2.c_2.S(R.string.keys_add_card, composer), false, new app.ui.SwitchLambda(1),
                         (kotlin.jvm.functions.Function1) key -> {
                             vm.busyFlag.setValue(false);
-                            vm.launchTask(new app.keys.Cipher((openpgp.card.CardKey) key, vm));
+                            vm.launchTask(new app.keys.KeyringJob((openpgp.card.CardKey) key, vm));
                             return kotlin.Unit.INSTANCE;
                         }, new app.keys.ResetActions(vm, 1), composer, 0);
             }

@@ -127,7 +127,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // The pending import is cleared before the launch. A repeated invoke then finds
                 // null and cannot import the same choice twice.
                 vm.pendingImport.setValue(null);
-                vm.launchTask(new Cipher(c, vm));
+                vm.launchTask(new KeyringJob(c, vm));
                 return ShareTheme.INSTANCE;
             }
             case 7 -> {
@@ -149,7 +149,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // The input is consumed before the job starts, so the next attempt begins from an
                 // empty label.
                 labelState.setValue(null);
-                vm.launchTask(new Cipher(vm, label, 2));
+                vm.launchTask(new KeyringJob(vm, label, 2));
                 return ShareTheme.INSTANCE;
             }
             case 8 -> {

@@ -11,7 +11,7 @@ import app.coroutines.CoroutineTask;
 import app.action.SuspendAction;
 import app.hide.HideState;
 import app.hide.StegoViewModel;
-import app.keys.Cipher;
+import app.keys.KeyringJob;
 import app.keys.ContactDraft;
 import app.keys.InitCryptoCoroutine;
 import app.keys.KeyChoice;
@@ -155,7 +155,7 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                             // The entry is cleared before the launch, so a repeated call finds
                             // null and starts no second action.
                             keyLabel.setValue(null);
-                            viewModel.launchTask(new Cipher(entry, viewModel));
+                            viewModel.launchTask(new KeyringJob(entry, viewModel));
                         }
                     }
                     return instance;
@@ -186,7 +186,7 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
                         // Unlike id 12, a null warning does not stop the launch. A repeat call
                         // after this one launches again with the default label.
                         warning.setValue(null);
-                        viewModel.launchTask(new Cipher(viewModel, label, 2));
+                        viewModel.launchTask(new KeyringJob(viewModel, label, 2));
                     }
                     return instance;
                 }
