@@ -10,7 +10,7 @@ import app.actions.StateSetter;
 
 import com.quarora.android.R;
 
-import lock.SetLockSuspendLambda;
+import lock.SaveCoverHistoryJob;
 
 import m4.b_2;
 
@@ -115,13 +115,13 @@ public final class LockToggleHandler implements y7.c_2 {
 				n8.c_2 scope = (n8.c_2) payload;
 				// This is the w0_2 from the second constructor. The first constructor must not be
 				// given kind 2, because its String payload would fail the cast.
-				w0_2 permissionSignal = (w0_2) errorState;
+				w0_2 coverCount = (w0_2) errorState;
 				boolean toggle = ((Boolean) o1).booleanValue();
 				var moreApps = AppScreens.moreApps;
 				// The new value is written before the job is launched.
 				lockState.setValue(toggle);
 				i8.x_2.n(scope, null,
-				  new SetLockSuspendLambda(context, toggle, permissionSignal, null, 1), 3);
+				  new SaveCoverHistoryJob(context, toggle, coverCount, null, 1), 3);
 				break;
 			}
 		}

@@ -13,14 +13,14 @@ import u1.w0_2;
  * Kind 1 saves the cover-history switch: stores cover_history_enabled, forgets the remembered
  * covers when it is turned off, then publishes how many are remembered.
  */
-public final class SetLockSuspendLambda extends r7.i_2 implements y7.e_2 {
+public final class SaveCoverHistoryJob extends r7.i_2 implements y7.e_2 {
     public final Context context;
     public final boolean enabled;
     public final w0_2 count;
     public final int kind;
     public int label;
 
-    public SetLockSuspendLambda(Context context, boolean enabled, w0_2 count, Continuation continuation, int kind) {
+    public SaveCoverHistoryJob(Context context, boolean enabled, w0_2 count, Continuation continuation, int kind) {
         super(2, continuation);
         this.context = context;
         this.enabled = enabled;
@@ -30,12 +30,12 @@ public final class SetLockSuspendLambda extends r7.i_2 implements y7.e_2 {
 
     @Override
     public final Continuation i(Object value, Continuation continuation) {
-        return new SetLockSuspendLambda(this.context, this.enabled, this.count, continuation, this.kind);
+        return new SaveCoverHistoryJob(this.context, this.enabled, this.count, continuation, this.kind);
     }
 
     @Override // y7.e_2
     public final Object f(Object scope, Object continuation) {
-        return ((SetLockSuspendLambda) i(scope, (Continuation) continuation)).l(l7.q_2.a);
+        return ((SaveCoverHistoryJob) i(scope, (Continuation) continuation)).l(l7.q_2.a);
     }
 
     @Override
