@@ -36,10 +36,10 @@ public final class SecretTextContent implements t7.e_2 {
         ComponentsKt.bodyText(this.secret.text, null, composer, 0);
         Ui.node(composer, new Props("Row"), row -> {
             o1.u2_2.f(new ActionContinuation(this.context, this.secret, 14), null, false, null, null, null, null,
-                    SendScreenLambdas.lambdaMinus285168191, row, 0, 4);
+                    SendScreenLambdas.copyButtonLambda, row, 0, 4);
             o1.u2_2.f(new DeferredTask(this.secret, this.context, this.onResult, 4), null, false, null, null, null,
-                    null, SendScreenLambdas.lambda273076479, row, 0, 4);
-            o1.u2_2.f(this.onSave, null, false, null, null, null, null, SendScreenLambdas.lambda1794093160, row, 0, 4);
+                    null, SendScreenLambdas.shareOutlinedButtonLambda, row, 0, 4);
+            o1.u2_2.f(this.onSave, null, false, null, null, null, null, SendScreenLambdas.saveOutlinedButtonLambda, row, 0, 4);
         });
         return kotlin.Unit.INSTANCE;
     }

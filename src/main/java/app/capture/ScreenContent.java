@@ -525,7 +525,7 @@ public final class ScreenContent implements y7.e_2 {
           }
           Object onShare = remembered;
           composer9.p(false);
-          k2_2.f(onShare, null, false, null, null, null, app.hide.SendScreenLambdas.lambdaMinus285168191, composer9, 805306368, 510);
+          k2_2.f(onShare, null, false, null, null, null, app.hide.SendScreenLambdas.copyButtonLambda, composer9, 805306368, 510);
           break;
         } else {
           composer9.L();

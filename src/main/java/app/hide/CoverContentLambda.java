@@ -412,7 +412,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         }
                         t7.a_2 selectText = (t7.a_2) state9;
                         composer.p(false);
-                        j0_2.a(selected, selectText, SendScreenLambdas.textChipLambda, null, false, null, null, null, null, composer, 384, 4088);
+                        j0_2.a(selected, selectText, SendScreenLambdas.payloadTextChipLambda, null, false, null, null, null, null, composer, 384, 4088);
                         boolean selected2 = payloadKind == PayloadKind.File;
                         composer.Q(769452853);
                         boolean changed4 = composer.h(model);
@@ -423,7 +423,7 @@ public final class CoverContentLambda implements t7.e_2 {
                         }
                         t7.a_2 selectFile = (t7.a_2) state10;
                         composer.p(false);
-                        j0_2.a(selected2, selectFile, SendScreenLambdas.shareButtonLambda, null, false, null, null, null, null, composer, 384, 4088);
+                        j0_2.a(selected2, selectFile, SendScreenLambdas.payloadFileChipLambda, null, false, null, null, null, null, composer, 384, 4088);
                         composer.p(true);
                         // Ordinal 0 shows the message text field and 1 shows the file picker. Any
                         // other value closes its group and throws.
@@ -472,7 +472,7 @@ public final class CoverContentLambda implements t7.e_2 {
                             }
                             t7.c_2 onValueChange = (t7.c_2) state12;
                             composer.p(false);
-                            f2_2.a(stegoText, onValueChange, modifier, false, null, SendScreenLambdas.stegoLambda, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
+                            f2_2.a(stegoText, onValueChange, modifier, false, null, SendScreenLambdas.messageLabelLambda, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                             composer.p(false);
                         }
                         // For a text carrier, its options replace the capacity display even when a

@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                         }
                         y7.c_2 onRecipientChange = (y7.c_2) recipientInput;
                         composer.p(false);
-                        z1_2.a(value, onRecipientChange, fillWidth, false, null, SendScreenLambdas.lambda1695301758, null, SendScreenLambdas.lambda1857495697, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253368);
+                        z1_2.a(value, onRecipientChange, fillWidth, false, null, SendScreenLambdas.recipientLabelLambda, null, SendScreenLambdas.recipientHintLambda, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253368);
                     }
                     composer.p(false);
                 } else {
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements y7.e_2 {
                     // Unlike the recipient field, this text field passes false for the flag in the
                     // same position as the recipient field's true, and 3 in the position after the
                     // 0.
-                    z1_2.a(value, onTextChange, fillWidth, false, null, SendScreenLambdas.stegoLambda, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
+                    z1_2.a(value, onTextChange, fillWidth, false, null, SendScreenLambdas.messageLabelLambda, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                     composer.p(false);
                 } else if (payloadKind == 1) {
                     composer.Q(-1748053513);
