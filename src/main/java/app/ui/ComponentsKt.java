@@ -322,7 +322,7 @@ public abstract class ComponentsKt {
         // When a restart scope exists, it receives a block that reruns this meter with the same
         // arguments and the caller's original flags.
         if (scope != null) {
-            scope.updateBlock = new DetectabilityLambda(used, capacity, detectability, resultModifier, lowLimit, mediumLimit,
+            scope.updateBlock = new SizeMeterLambda(used, capacity, detectability, resultModifier, lowLimit, mediumLimit,
                     changed);
         }
     }
@@ -586,7 +586,7 @@ public abstract class ComponentsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PainterLambda(value, onValueChange, label, resultModifier, isError, changed,
+            scope.updateBlock = new InputFieldLambda(value, onValueChange, label, resultModifier, isError, changed,
                     defaults);
         }
     }
@@ -729,7 +729,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // The restart block carries the original defaults bits, so arguments that were omitted
             // are resolved again on restart.
-            scope.updateBlock = new FileActionLambda(label, selected, onSelect, resultModifier, shownDescription,
+            scope.updateBlock = new CheckboxRowLambda(label, selected, onSelect, resultModifier, shownDescription,
                     descriptionColor, enabled, changed, defaults);
         }
     }
@@ -777,7 +777,7 @@ public abstract class ComponentsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledLambda(title, onBack, changed, defaults);
+            scope.updateBlock = new SettingsSectionLambda(title, onBack, changed, defaults);
         }
     }
 
@@ -919,7 +919,7 @@ public abstract class ComponentsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SizedSourceLambda(text, color, icon, resultModifier, changed);
+            scope.updateBlock = new LabelWithIconLambda(text, color, icon, resultModifier, changed);
         }
     }
 
@@ -1217,7 +1217,7 @@ public abstract class ComponentsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLambda(title, value, color, icon, resultModifier, changed);
+            scope.updateBlock = new TitledValueRowLambda(title, value, color, icon, resultModifier, changed);
         }
     }
 

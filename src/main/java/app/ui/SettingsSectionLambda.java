@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TitledLambda implements y7.e_2 {
+public final class SettingsSectionLambda implements y7.e_2 {
     public final String $title;
     public final functions.Action $onClick;
     public final int $changed;
@@ -10,7 +10,7 @@ public final class TitledLambda implements y7.e_2 {
      * Keeps settingsSection's arguments so it can be called again. changed gets bit 0 set, and
      * defaults passes through.
      */
-    public TitledLambda(String title, functions.Action onClick, int changed, int defaults) {
+    public SettingsSectionLambda(String title, functions.Action onClick, int changed, int defaults) {
         this.$title = title;
         this.$onClick = onClick;
         this.$changed = changed;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TextLambda implements y7.e_2 {
+public final class TitledValueRowLambda implements y7.e_2 {
     public final String $title;
     public final String $subtitle;
     public final long $value;
@@ -11,7 +11,7 @@ public final class TextLambda implements y7.e_2 {
      * Calls titledValueRow again with the captured values. Flags are always 1, and the changed
      * argument is dropped.
      */
-    public TextLambda(String title, String subtitle, long value, vectorimage.VectorIcon style, uikit.ModifierChain modifier, int changed) {
+    public TitledValueRowLambda(String title, String subtitle, long value, vectorimage.VectorIcon style, uikit.ModifierChain modifier, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$value = value;

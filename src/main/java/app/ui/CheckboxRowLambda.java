@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FileActionLambda implements y7.e_2 {
+public final class CheckboxRowLambda implements y7.e_2 {
     public final String $name;
     public final boolean $selected;
     public final functions.Action $onClick;
@@ -14,7 +14,7 @@ public final class FileActionLambda implements y7.e_2 {
      * Keeps checkboxRow's arguments for a repeat call. changed is discarded and flags are fixed at
      * 1. defaults is kept and passed as the final argument.
      */
-    public FileActionLambda(String name, boolean selected, functions.Action onClick, uikit.ModifierChain modifier, String mime, long sizeBytes, boolean enabled, int changed, int defaults) {
+    public CheckboxRowLambda(String name, boolean selected, functions.Action onClick, uikit.ModifierChain modifier, String mime, long sizeBytes, boolean enabled, int changed, int defaults) {
         this.$name = name;
         this.$selected = selected;
         this.$onClick = onClick;

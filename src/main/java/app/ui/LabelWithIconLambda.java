@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SizedSourceLambda implements y7.e_2 {
+public final class LabelWithIconLambda implements y7.e_2 {
     public final String $name;
     public final long $size;
     public final vectorimage.VectorIcon $style;
@@ -10,7 +10,7 @@ public final class SizedSourceLambda implements y7.e_2 {
      * Calls labelWithIcon again with the captured values and flags fixed at 1. changed is not
      * stored.
      */
-    public SizedSourceLambda(String name, long size, vectorimage.VectorIcon style, uikit.ModifierChain modifier, int changed) {
+    public LabelWithIconLambda(String name, long size, vectorimage.VectorIcon style, uikit.ModifierChain modifier, int changed) {
         this.$name = name;
         this.$size = size;
         this.$style = style;

@@ -2,7 +2,7 @@ package app.ui;
 
 import uniffi.quarora_ffi.Detectability;
 
-public final class DetectabilityLambda implements y7.e_2 {
+public final class SizeMeterLambda implements y7.e_2 {
     public final long $size;
     public final long $capacity;
     public final Detectability $detectability;
@@ -14,7 +14,7 @@ public final class DetectabilityLambda implements y7.e_2 {
      * Captures sizeMeter's arguments for a repeat call. sizeLimit and capacityLimit are boxed
      * Longs that may be null. changed is not kept, and flags are fixed at 1.
      */
-    public DetectabilityLambda(long size, long capacity, Detectability detectability, uikit.ModifierChain modifier, Long sizeLimit, Long capacityLimit, int changed) {
+    public SizeMeterLambda(long size, long capacity, Detectability detectability, uikit.ModifierChain modifier, Long sizeLimit, Long capacityLimit, int changed) {
         this.$size = size;
         this.$capacity = capacity;
         this.$detectability = detectability;

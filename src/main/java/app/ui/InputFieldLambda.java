@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PainterLambda implements y7.e_2 {
+public final class InputFieldLambda implements y7.e_2 {
     public final String $text;
     public final functions.Callback $onValueChange;
     public final String $label;
@@ -13,7 +13,7 @@ public final class PainterLambda implements y7.e_2 {
      * Keeps inputField's arguments so it can be called again with the same values, including the
      * defaults mask.
      */
-    public PainterLambda(String text, functions.Callback onValueChange, String label, uikit.ModifierChain modifier, boolean enabled, int changed, int defaults) {
+    public InputFieldLambda(String text, functions.Callback onValueChange, String label, uikit.ModifierChain modifier, boolean enabled, int changed, int defaults) {
         this.$text = text;
         this.$onValueChange = onValueChange;
         this.$label = label;
