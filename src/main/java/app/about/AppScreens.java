@@ -392,22 +392,22 @@ public abstract class AppScreens {
      * Thin wrapper over switchRow. It repacks this method's flag bits into switchRow's parameter
      * order.
      */
-    public static final void ToggleItem(String label, String value, boolean issuer, y7.c_2 onChecked, o_2 composer, int arg) {
+    public static final void ToggleItem(String label, String value, boolean checked, y7.c_2 onChecked, o_2 composer, int arg) {
         composer.S(1002861686);
-        int v3 = (composer.f(label) ? 4 : 2) | arg | (composer.f(value) ? 32 : 16) | (composer.g(issuer) ? 256 : 128) | (composer.h(onChecked) ? 2048 : 1024);
+        int v3 = (composer.f(label) ? 4 : 2) | arg | (composer.f(value) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.h(onChecked) ? 2048 : 1024);
         // The 0x493 mask checks the low flag bit of all four arguments. 1170 is 2|16|128|1024 with
         // bit 0 clear.
         if ((v3 & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            // Each argument has a 3-bit slot. label stays at bits 1-3, issuer moves from 7-9 to
+            // Each argument has a 3-bit slot. label stays at bits 1-3, checked moves from 7-9 to
             // 4-6, and onChecked moves from 10-12 to 7-9. value moves from 4-6 to 13-15 because it
             // is switchRow's fifth argument.
-            ComponentsKt.switchRow(label, issuer, onChecked, null, value, false, composer, v3 & 14 | v3 >> 3 & 0x70 | v3 >> 3 & 0x380 | (v3 << 9 & 0xE000), 40);
+            ComponentsKt.switchRow(label, checked, onChecked, null, value, false, composer, v3 & 14 | v3 >> 3 & 0x70 | v3 >> 3 & 0x380 | (v3 << 9 & 0xE000), 40);
         }
         g1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LazyContent(label, value, issuer, onChecked, arg);
+            scope.d = new LazyContent(label, value, checked, onChecked, arg);
         }
     }
 
