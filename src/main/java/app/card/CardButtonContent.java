@@ -4,7 +4,6 @@ import com.quarora.android.R;
 
 import functions.ThreeArgFunction;
 
-import lang.ShareTheme;
 
 import app.state.Composer2;
 
@@ -49,7 +48,7 @@ public final class CardButtonContent implements ThreeArgFunction {
                         ButtonTextKt.Text(LayoutMetrics.stringResource(R.string.card_continue, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return ShareTheme.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -62,7 +61,7 @@ public final class CardButtonContent implements ThreeArgFunction {
                         ButtonTextKt.Text(LayoutMetrics.stringResource(R.string.card_try_again, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return ShareTheme.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -74,7 +73,7 @@ public final class CardButtonContent implements ThreeArgFunction {
                         ButtonTextKt.Text(LayoutMetrics.stringResource(R.string.card_allow_usb, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return ShareTheme.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -86,7 +85,7 @@ public final class CardButtonContent implements ThreeArgFunction {
                         ButtonTextKt.Text(LayoutMetrics.stringResource(R.string.card_nfc_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 131070);
                     }
-                    return ShareTheme.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Covers cancelLabel and any unknown kind, so an out-of-range kind still shows the
             // cancel text.
@@ -100,7 +99,7 @@ public final class CardButtonContent implements ThreeArgFunction {
                         ButtonTextKt.Text(LayoutMetrics.stringResource(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131070);
                     }
-                    return ShareTheme.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

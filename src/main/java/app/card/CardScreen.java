@@ -8,7 +8,6 @@ import functions.OneArgFunction;
 
 import functions.TwoArgFunction;
 
-import lang.ShareTheme;
 
 import app.state.ChangedFlagsKt;
 
@@ -45,6 +44,6 @@ public final class CardScreen implements TwoArgFunction {
         // Bit 0 is forced on before the flags are updated. For example, stored flags 6 become 7,
         // and flags that are already odd stay the same.
         CardComposablesKt.CardScreen(this.title, this.enabled, this.body, this.onResult, this.onDismiss, composer, ChangedFlagsKt.updateChangedFlags(this.changedFlags | 1));
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import functions.NoArgFunction;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.ShareTheme;
 
 import app.state.CompositionContext;
 
@@ -28,6 +27,6 @@ public final class GenerationSuccessAction implements NoArgFunction {
         } else {
             this.successFlag.setValue(Boolean.TRUE);
         }
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lang.ResultWrapper;
 
-import lang.ShareTheme;
 
 import openpgp.card.CardMovedException;
 import openpgp.card.CardStatusException;
@@ -146,6 +145,6 @@ public final class PinVerificationAction implements OneArgFunction {
             Failed errorState = new Failed(errorMessage);
             this.errorMessage.setValue(errorState);
         }
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

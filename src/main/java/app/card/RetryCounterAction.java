@@ -4,7 +4,6 @@ import quarora.ui.hide.CardComposablesKt;
 
 import functions.OneArgFunction;
 
-import lang.ShareTheme;
 
 import app.state.MutableCounter;
 
@@ -41,6 +40,6 @@ public final class RetryCounterAction implements OneArgFunction {
                     break;
                 }
         }
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.state.Composer2;
 
 import u7.Preconditions;
 
-import core.ShareTheme;
 
 import java.util.Collections;
 
@@ -171,7 +170,7 @@ public final class ActionFunction implements TwoArgFunction, y7.e_2 {
                     oneArgFunction.invoke(booleanValue);
                     break;
             }
-            return ShareTheme.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // Every throwable, checked or not, propagates unchanged.
             throw sneakyThrow(th);

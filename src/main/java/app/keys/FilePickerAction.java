@@ -1,7 +1,6 @@
 package app.keys;
 
 import app.activity.ResultLauncher;
-import app.base.ShareTheme;
 import app.function.NoArgFunction;
 import app.mediatype.MediaTypes;
 import app.request.MediaRequest;
@@ -22,33 +21,33 @@ public final class FilePickerAction implements NoArgFunction {
             case 0:
                 String[] mimeTypes = {"*/*"};
                 this.launcher.launch(mimeTypes);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String[] mimeTypes2 = {"*/*"};
                 this.launcher.launch(mimeTypes2);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 MediaRequest request = new MediaRequest();
                 request.mediaType = MediaTypes.IMAGE_ONLY;
                 this.launcher.launch(request);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String[] mimeTypes3 = {"image/jpeg", "image/png"};
                 this.launcher.launch(mimeTypes3);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 MediaRequest request2 = new MediaRequest();
                 request2.mediaType = MediaTypes.IMAGE_ONLY;
                 this.launcher.launch(request2);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String[] mimeTypes4 = {"image/jpeg", "image/png"};
                 this.launcher.launch(mimeTypes4);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String[] mimeTypes5 = {"*/*"};
                 this.launcher.launch(mimeTypes5);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

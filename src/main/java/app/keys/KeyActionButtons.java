@@ -1,6 +1,5 @@
 package app.keys;
 
-import app.base.ShareTheme;
 import kotlin.jvm.functions.Function0;
 import app.function.TwoArgFunction;
 import app.runtime.MethodReference;
@@ -59,9 +58,9 @@ public final class KeyActionButtons implements TwoArgFunction {
                     composer.end(false);
                     ActionButton.textButton(onClick, null, false, null, null, null, KeyComposables.addContactDismiss, composer, 805306368, 510);
                 }
-                // Every branch returns the shared ShareTheme instance as its unit result, whether
+                // Every branch returns the shared kotlin.Unit instance as its unit result, whether
                 // or not it skipped.
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer2 composer2 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -83,7 +82,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     composer2.end(false);
                     ActionButton.textButton((Function0) onReset, null, false, null, null, null, KeyComposables.resetConfirm, composer2, 805306368, 510);
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer2 composer3 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -101,7 +100,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     composer3.end(false);
                     ActionButton.textButton(onClick3, null, false, null, null, null, KeyComposables.resetDismiss, composer3, 805306368, 510);
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer2 composer4 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
@@ -120,7 +119,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     composer4.end(false);
                     ActionButton.textButton((Function0) onConfirmDelete, null, false, null, null, null, KeyComposables.deleteConfirm, composer4, 805306368, 510);
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer2 composer5 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
@@ -138,7 +137,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     composer5.end(false);
                     ActionButton.textButton(onClick5, null, false, null, null, null, KeyComposables.deleteDismiss, composer5, 805306368, 510);
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer2 composer6 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
@@ -157,7 +156,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     composer6.end(false);
                     ActionButton.textButton((Function0) onCreate, null, false, null, null, null, KeyComposables.createKeyConfirm, composer6, 805306368, 510);
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer2 composer7 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
@@ -175,7 +174,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     composer7.end(false);
                     ActionButton.textButton(onClick7, null, false, null, null, null, KeyComposables.createKeyDismiss, composer7, 805306368, 510);
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // This catches kind 7 and any out-of-range kind, so a wrong kind still renders a
             // button rather than failing.
             default:
@@ -196,7 +195,7 @@ public final class KeyActionButtons implements TwoArgFunction {
                     composer8.end(false);
                     ActionButton.textButton((Function0) onCancelPgp, null, false, null, null, null, KeyComposables.passphraseDismiss, composer8, 805306368, 510);
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.keys;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.activity.ResultLauncher;
-import app.base.ShareTheme;
 import app.camera.AppUtils;
 import app.font.FontFamilies;
 import app.font.Typeface;
@@ -76,7 +75,7 @@ public final class KeyDetailContent implements TwoArgFunction {
         int kind = this.kind;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         Object remembered = Composer.EMPTY;
-        kotlin.Unit shareTheme = ShareTheme.INSTANCE;
+        kotlin.Unit shareTheme = kotlin.Unit.INSTANCE;
         Object launcherValue = launcher;
         Object pickValue = pickLauncher;
         Object stateValue = state;

@@ -1,6 +1,5 @@
 package app.keys;
 
-import app.base.ShareTheme;
 import app.function.OneArgFunction;
 import u7.Preconditions;
 
@@ -40,6 +39,6 @@ public final class RecipientChangeHandler implements OneArgFunction {
                 keyImportViewModel2.setUiState(ContactDraft.copy(contactDraft2, null, (String) obj, null, 5));
                 break;
         }
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

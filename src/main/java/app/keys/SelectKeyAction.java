@@ -1,6 +1,5 @@
 package app.keys;
 
-import app.base.ShareTheme;
 import app.covers.MyKey;
 import app.function.NoArgFunction;
 
@@ -30,6 +29,6 @@ public final class SelectKeyAction implements NoArgFunction {
                 this.viewModel.pendingImport.setValue(new MineKey(this.item));
                 break;
         }
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import app.base.ShareTheme;
 import app.covers.MyKey;
 import app.function.NoArgFunction;
 
@@ -37,7 +36,7 @@ public final class ShareAction implements NoArgFunction {
                 // recipient string as its text extra.
                 Intent chooser = Intent.createChooser(sendIntent, null);
                 this.context.startActivity(chooser);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String recipient2 = item.recipient;
                 ClipboardManager clipboard = this.context.getSystemService(ClipboardManager.class);
@@ -48,7 +47,7 @@ public final class ShareAction implements NoArgFunction {
                     // recipient string.
                     clipboard.setPrimaryClip(ClipData.newPlainText("age recipient", recipient2));
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.r0_2;
 
 import app.action.ActionCoroutine;
 import app.action.SuspendAction;
-import app.core.ShareTheme;
 import app.functions.NoArgFunction;
 import app.internal.FunctionReference;
 import u7.Preconditions;
@@ -44,7 +43,7 @@ import uniffi.quarora_ffi.ImageMode;
 /**
  * Function reference whose invoke runs one action chosen by step. The receiver is cast to a
  * different type per step, so a step must be paired with a matching receiver or the cast fails.
- * Every branch returns ShareTheme.INSTANCE except 18 and 20, which return a value.
+ * Every branch returns kotlin.Unit.INSTANCE except 18 and 20, which return a value.
  */
 public final class StateAction extends FunctionReference implements NoArgFunction {
     public final int step;
@@ -67,8 +66,8 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 ContactDraft mine = vm.getUiState();
                 // A missing UI state makes this a no-op rather than launching with nothing to act
                 // on.
-                if (mine == null) return ShareTheme.INSTANCE;
-                if (vm.getBusy()) return ShareTheme.INSTANCE;
+                if (mine == null) return kotlin.Unit.INSTANCE;
+                if (vm.getBusy()) return kotlin.Unit.INSTANCE;
                 // Busy is set before the launch, so a second invoke in the meantime returns at the
                 // check above and cannot start a duplicate job.
                 vm.setBusy(true);
@@ -78,7 +77,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                 new SuspendAction(mine, vm, null, 6),
                         3);
 
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
@@ -89,12 +88,12 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 vm.cache.count = 0;
                 ((LinkedHashMap) vm.cache.entries).clear();
                 vm.working.setValue(true);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 vm.launchTask(new InitCryptoCoroutine(vm, 1));
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
@@ -103,12 +102,12 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 String str = vm.getApplication().getString(R.string.default_key_label);
 
                 vm.toastMessage.setValue(str);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 vm.setUiState(new ContactDraft(null, null, 15));
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
@@ -116,23 +115,23 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // dismissed state.
                 vm.dismissed.setValue(false);
                 vm.launchTask(new InitCryptoCoroutine(vm, 0));
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 // Nothing happens while busy, and the pending choice is kept for a later attempt.
-                if (vm.getBusy()) return ShareTheme.INSTANCE;
+                if (vm.getBusy()) return kotlin.Unit.INSTANCE;
                 KeyChoice c = (KeyChoice) vm.pendingImport.getValue();
-                if (c == null) return ShareTheme.INSTANCE;
+                if (c == null) return kotlin.Unit.INSTANCE;
                 // The pending import is cleared before the launch. A repeated invoke then finds
                 // null and cannot import the same choice twice.
                 vm.pendingImport.setValue(null);
                 vm.launchTask(new KeyringJob(c, vm));
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
-                if (vm.getBusy()) return ShareTheme.INSTANCE;
+                if (vm.getBusy()) return kotlin.Unit.INSTANCE;
 
                 androidx.compose.runtime.MutableState labelState = vm.toastMessage;
                 String str = (String) labelState.getValue();
@@ -150,17 +149,17 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // empty label.
                 labelState.setValue(null);
                 vm.launchTask(new KeyringJob(vm, label, 2));
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 vm.setResult(null);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
                 vm.setResult(null);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 KeyImportViewModel vm = (KeyImportViewModel) receiver;
@@ -169,31 +168,31 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 vm.cache.pending = null;
                 vm.cache.count = 0;
                 ((LinkedHashMap) vm.cache.entries).clear();
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11 -> {
                 HideViewModel owner = (HideViewModel) receiver;
                 owner.dismiss();
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12 -> {
                 HideViewModel owner = (HideViewModel) receiver;
                 owner.dismiss();
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
 
                 vm.reset();
 
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
 
                 vm.reset();
 
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
@@ -202,13 +201,13 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 String text = (String) vm.text.getValue();
                 boolean isText = vm.getCurrentMode() == RevealKind.Text;
                 // Text mode can proceed without file bytes, but any other mode needs bytes.
-                if (!isText && bytes == null) return ShareTheme.INSTANCE;
+                if (!isText && bytes == null) return kotlin.Unit.INSTANCE;
 
                 KeyringManager manager = KeyringManager.INSTANCE;
                 // The key list is captured here and handed to the coroutine, so keys added later
                 // do not affect this run. canReveal learns only whether the list is non-empty.
                 ArrayList mine = KeyringManager.INSTANCE.getKeyring().getSigners();
-                if (!vm.canEncode(!mine.isEmpty())) return ShareTheme.INSTANCE;
+                if (!vm.canEncode(!mine.isEmpty())) return kotlin.Unit.INSTANCE;
 
                 // The previous file name and result are cleared before the run, so they never show
                 // beside the new one.
@@ -223,14 +222,14 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                 (y7.e_2) (scope, continuation) -> EncodeCoroutineKt.EncodeCoroutine(vm, pass, mine, isText, text, bytes, (kotlin.coroutines.Continuation) continuation),
                         3);
 
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
 
                 // A busy model or one without input ignores the request, and nothing is cleared.
-                if (vm.isBusy()) return ShareTheme.INSTANCE;
-                if (!vm.isInputValid()) return ShareTheme.INSTANCE;
+                if (vm.isBusy()) return kotlin.Unit.INSTANCE;
+                if (!vm.isInputValid()) return kotlin.Unit.INSTANCE;
 
                 // Image input is only posted as a pending action here and no coroutine starts. If
                 // there are no bytes, the request does nothing.
@@ -254,12 +253,12 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                             3);
                 }
 
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17 -> {
                 RevealViewModel vm = (RevealViewModel) receiver;
                 vm.pendingJob.setValue(null);
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18 -> {
                 android.view.View view = (View) receiver;
@@ -286,7 +285,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 if (view.isFocused() || view.hasFocus()) {
                     view.clearFocus();
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20 -> {
                 FocusableView view = (FocusableView) receiver;
@@ -625,36 +624,36 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                     a0.f_2.S("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22 -> {
                 b_2 check = (b_2) receiver;
 
                 if (check.f.E0() != q_2.Inactive) {
-                    return ShareTheme.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 check.c.a();
 
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23 -> {
                 InputHandle handle = (InputHandle) receiver;
                 handle.reset();
                 handle.update();
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24 -> {
                 InputHandle handle = (InputHandle) receiver;
                 handle.invalidate();
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 StegViewModel vm = (StegViewModel) receiver;
 
                 // A model already marked cancelled ignores the request, as does one with a
                 // validation error.
-                if (vm.getCancelled()) return ShareTheme.INSTANCE;
-                if (vm.validationError() != null) return ShareTheme.INSTANCE;
+                if (vm.getCancelled()) return kotlin.Unit.INSTANCE;
+                if (vm.validationError() != null) return kotlin.Unit.INSTANCE;
 
                 CoverInfo info = vm.getCurrentResult();
                 Cover item;
@@ -678,7 +677,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 // Only image carriers need both the result and a cover. Other carriers proceed
                 // with either one null.
                 if (vm.getMediaKind() == CarrierType.Image && (info == null || item == null)) {
-                    return ShareTheme.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // Old error, warning and notice text is cleared so none of it shows beside the new
@@ -694,7 +693,7 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                                 (y7.e_2) (scope, continuation) -> new HideSecretJob(vm, info, item, mode, source).run((kotlin.coroutines.Continuation) continuation),
                         3);
 
-                return ShareTheme.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

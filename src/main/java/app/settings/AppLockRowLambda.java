@@ -2,7 +2,6 @@ package app.settings;
 
 import app.state.ChangedFlagsKt;
 import app.state.Composer;
-import core.ShareTheme;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
 
@@ -28,6 +27,6 @@ public final class AppLockRowLambda implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         // changedArg is ignored, and the flags are rebuilt from 1.
         MainScreenKt.SwitchRow(this.title, this.subtitle, this.checked, this.onCheckedChange, composer, ChangedFlagsKt.updateChangedFlags(1));
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

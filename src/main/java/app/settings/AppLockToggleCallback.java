@@ -14,7 +14,6 @@ import biometric.BiometricFactory;
 import u7.Preconditions;
 import com.quarora.android.R;
 import concurrency.CoroutineScope;
-import core.ShareTheme;
 import coroutines.WithContextKt;
 import functions.OneArgFunction;
 import host.HostActivity;
@@ -43,7 +42,7 @@ public final class AppLockToggleCallback implements OneArgFunction {
     @Override // functions.OneArgFunction
     public final Object invoke(Object input) {
         int kind = this.kind;
-        ShareTheme unit = ShareTheme.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HostActivity hostActivity = null;
         CompositionContext secondaryState = this.secondaryState;
         Context context = this.context;

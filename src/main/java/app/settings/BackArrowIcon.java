@@ -3,7 +3,6 @@ package app.settings;
 import app.state.Composer;
 import com.quarora.android.R;
 import components.PublicKeyAccess;
-import core.ShareTheme;
 import functions.TwoArgFunction;
 import graphics.Color;
 import graphics.SolidColor;
@@ -55,6 +54,6 @@ public final class BackArrowIcon implements TwoArgFunction {
             }
             IconKt.Icon(imageVector, LayoutMetrics.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
         }
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

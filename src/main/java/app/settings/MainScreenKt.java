@@ -56,7 +56,6 @@ import app.text.TextStyleTokens;
 import app.text.TextTokens;
 import app.text.TypographyLocal;
 import app.text.TypographyTheme;
-import app.theme.ShareTheme;
 import app.theme.VersionHolder;
 import app.ui.AlignmentHolder;
 import app.ui.ColorsDefaults;
@@ -320,7 +319,7 @@ public abstract class MainScreenKt {
             composer.end(false);
             // The key is a constant, so recomposition never relaunches the effect; it starts again
             // only if this call leaves the composition and comes back.
-            ChangedFlagsKt.launchedEffect(ShareTheme.INSTANCE, composer, function2);
+            ChangedFlagsKt.launchedEffect(kotlin.Unit.INSTANCE, composer, function2);
             composer.startReplaceGroup(1643328666);
             Object coreVersionValue = composer.rememberedValue();
             if (coreVersionValue == empty) {

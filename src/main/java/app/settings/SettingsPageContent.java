@@ -5,7 +5,6 @@ import app.functions.TwoArgFunction;
 import app.navigation.PublicKeyAccess;
 import app.state.ChangedFlagsKt;
 import app.state.Composer2;
-import app.theme.ShareTheme;
 
 import ui.lambda.ComposableLambda;
 
@@ -34,6 +33,6 @@ public final class SettingsPageContent implements TwoArgFunction {
         int flags = ChangedFlagsKt.updateChangedFlags(this.changedFlags | 1);
         PublicKeyAccess.page(this.title, this.action, this.content, composer, flags);
         // Returns the shared unit-like instance.
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

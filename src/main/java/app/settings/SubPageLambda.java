@@ -5,7 +5,6 @@ import u7.Preconditions;
 import com.quarora.android.R;
 import components.PublicKeyAccess;
 import core.DecodeHintEntry;
-import core.ShareTheme;
 import functions.ThreeArgFunction;
 import java.util.Iterator;
 import layout.ButtonScope;
@@ -96,6 +95,6 @@ public final class SubPageLambda implements ThreeArgFunction {
                 }
         }
         // Every branch returns the same shared unit value.
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import app.state.ChangedFlagsKt;
 import app.state.Composer;
-import core.ShareTheme;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
@@ -40,6 +39,6 @@ public final class SubPageRunnable implements TwoArgFunction {
                 break;
             }
         }
-        return ShareTheme.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

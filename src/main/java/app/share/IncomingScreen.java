@@ -24,7 +24,6 @@ import app.model.UiState;
 
 import app.reveal.RevealViewModel;
 
-import core.ShareTheme;
 
 import extras.ExtrasDefaults;
 
@@ -111,7 +110,7 @@ public abstract class IncomingScreen {
             }
             TwoArgFunction contextEffect = (TwoArgFunction) cachedEffect;
             composer.end(false);
-            ChangedFlagsKt.launchEffect(ShareTheme.INSTANCE, composer, contextEffect);
+            ChangedFlagsKt.launchEffect(kotlin.Unit.INSTANCE, composer, contextEffect);
             Boolean busy = revealViewModel.isBusy();
             composer.startReplaceGroup(-574631602);
             // The handler is rebuilt when incoming or the callback changed (the same dirty bits as
