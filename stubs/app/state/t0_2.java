@@ -2,7 +2,7 @@
  * which holds a real snapshot state. */
 package app.state;
 
-public interface t0_2 extends b2_2, CompositionContext {
+public interface t0_2 extends b2_2, androidx.compose.runtime.MutableState<Object> {
     Object getValue();
 
     void setValue(Object value);

@@ -7,8 +7,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateBox implements MutableState<Object>, u1.s0_2, u1.z0_2, u1.a2_2, u1.MutableState,
-        r1.t0_2, r1.a1_2, r1.a0_2, app.state.t0_2, app.state.a1_2, app.state.CompositionContext,
-        app.state.Scope, runtime.MutableState, runtime.StateValue {
+        r1.t0_2, r1.a1_2, r1.a0_2, app.state.t0_2, app.state.a1_2,
+        runtime.MutableState, runtime.StateValue {
     public final MutableState<Object> real;
 
     @SuppressWarnings("unchecked")

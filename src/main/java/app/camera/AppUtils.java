@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.lock.AppLock;
 import app.lockscreen.LockButtonComposables;
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 import com.quarora.android.R;
 
@@ -56,7 +56,7 @@ public abstract class AppUtils {
             }
             composer.p(false);
             // Asks the device when the lock screen shows and each time the app resumes.
-            u1.d_2.c(owner, activity, new app.lockscreen.MultiTask(owner, activity, title, (CompositionContext) prompting, (CompositionContext) message), composer);
+            u1.d_2.c(owner, activity, new app.lockscreen.MultiTask(owner, activity, title, (MutableState) prompting, (MutableState) message), composer);
             g3_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l3_2) composer.k(m3_2.a)).j_2, composer, 0, 0, 65534);
             String error = (String) ((s0_2) message).getValue();
             composer.Q(-1083399018);
@@ -79,7 +79,7 @@ public abstract class AppUtils {
      * Asks the device to confirm the user (once at a time): on success the app unlocks; otherwise
      * the device's message is shown.
      */
-    public static void showBiometricPrompt(i.j activity, String title, CompositionContext prompting, CompositionContext message) {
+    public static void showBiometricPrompt(i.j activity, String title, MutableState prompting, MutableState message) {
         if (activity == null || (Boolean) prompting.getValue()) {
             return;
         }

@@ -11,7 +11,7 @@ import app.covers.DuplicateNameException;
 import app.covers.MyKey;
 import app.covers.KeyFormat;
 import app.lockscreen.ResumeLifecycleObserver;
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -82,8 +82,8 @@ public final class EffectLambda implements y7.c_2 {
                         LifecycleOwner lifecycleOwner = (LifecycleOwner) third;
                         i.j launcher = (i.j) first;
                         String request = (String) second;
-                        CompositionContext firstState = (CompositionContext) fourth;
-                        CompositionContext secondState = (CompositionContext) fifth;
+                        MutableState firstState = (MutableState) fourth;
+                        MutableState secondState = (MutableState) fifth;
                         z7.j.e("$this$DisposableEffect", (d0_2) o1);
                         ResumeLifecycleObserver observer = new ResumeLifecycleObserver(launcher, request, firstState, secondState);
                         // The observer stays registered until the returned CleanupAction runs,

@@ -5,16 +5,16 @@ import functions.NoArgFunction;
 import java.util.concurrent.atomic.AtomicInteger;
 
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 /** Raises the success flag only while [generation] still equals [expectedGeneration]. */
 public final class GenerationSuccessAction implements NoArgFunction {
     public final AtomicInteger generation;
     public final int expectedGeneration;
-    public final CompositionContext successFlag;
+    public final MutableState successFlag;
 
     public GenerationSuccessAction(AtomicInteger generation, int expectedGeneration,
-            CompositionContext successFlag) {
+            MutableState successFlag) {
         this.generation = generation;
         this.expectedGeneration = expectedGeneration;
         this.successFlag = successFlag;

@@ -23,7 +23,7 @@ import openpgp.card.RecoverableCardException;
 import openpgp.card.UnsupportedKeyException;
 import openpgp.card.WrongPinException;
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.ErrorMessagesKt;
 
@@ -38,16 +38,16 @@ public final class PinVerificationAction implements OneArgFunction {
     public final byte[] pinBuffer;
     public final AtomicInteger latestGeneration;
     public final int expectedGeneration;
-    public final CompositionContext verifying;
-    public final CompositionContext pendingRetry;
-    public final CompositionContext onResult;
+    public final MutableState verifying;
+    public final MutableState pendingRetry;
+    public final MutableState onResult;
     public final Context context;
-    public final CompositionContext errorText;
-    public final CompositionContext errorMessage;
+    public final MutableState errorText;
+    public final MutableState errorMessage;
 
     public PinVerificationAction(byte[] pinBuffer, AtomicInteger latestGeneration, int expectedGeneration,
-            CompositionContext verifying, CompositionContext pendingRetry, CompositionContext onResult,
-            Context context, CompositionContext errorText, CompositionContext errorMessage) {
+            MutableState verifying, MutableState pendingRetry, MutableState onResult,
+            Context context, MutableState errorText, MutableState errorMessage) {
         this.pinBuffer = pinBuffer;
         this.latestGeneration = latestGeneration;
         this.expectedGeneration = expectedGeneration;
@@ -66,7 +66,7 @@ public final class PinVerificationAction implements OneArgFunction {
         // The wipe comes before any callback or message lookup, so the PIN is already cleared even
         // if a later step throws.
         Arrays.fill(pin, 0, pin.length, (byte) 0);
-        CompositionContext pending = this.pendingRetry;
+        MutableState pending = this.pendingRetry;
         // Read and then cleared, so a pending retry applies to this one result only.
         boolean isPendingRetry = ((Boolean) pending.getValue()).booleanValue();
         pending.setValue(Boolean.FALSE);

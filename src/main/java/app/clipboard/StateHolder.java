@@ -1,9 +1,9 @@
 package app.clipboard;
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 /** A state shared by several owners; only the owner that set it last may clear it. */
 public final class StateHolder {
     public Object owner;
-    public CompositionContext state;
+    public MutableState state;
 }

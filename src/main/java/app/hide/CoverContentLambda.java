@@ -104,7 +104,7 @@ public final class CoverContentLambda implements t7.e_2 {
                     r1.o_2 composer = (r1.o_2) arg1;
                     int changed = ((Number) arg2).intValue();
                     d2.h_2 centerVertically = d2.b_2.m;
-                    app.state.CompositionContext state = (app.state.CompositionContext) extraState;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) extraState;
                     CoverInfo info2 = (CoverInfo) info;
                     // Follows the Compose skip rule: when the low two bits of the mask are 2 and
                     // the composer allows skipping, the whole body is skipped.

@@ -23,7 +23,7 @@ import app.hide.StegViewModel;
 import app.reveal.RevealViewModel;
 import app.about.AppScreens;
 import app.about.OtherApp;
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.state.MutableCounter;
 
 import cache.ResultCache;
@@ -96,7 +96,7 @@ public final class ActionContinuation implements NoArgFunction {
                 return shareTheme;
             case 2:
                 KeyImportViewModel keyImportViewModel = (KeyImportViewModel) obj2;
-                String str = (String) ((CompositionContext) obj3).getValue();
+                String str = (String) ((MutableState) obj3).getValue();
                 Preconditions.requireNotNull("passphrase", str);
                 KeyFileData keyFileData = (KeyFileData) keyImportViewModel.getResult();
                 // Decrypting starts only when a key file is loaded and nothing is already running.
@@ -152,13 +152,13 @@ public final class ActionContinuation implements NoArgFunction {
             case 6:
                 Context context3 = (Context) obj3;
                 AppLock.setLockEnabled(context3, true);
-                ((CompositionContext) obj2).setValue(Boolean.TRUE);
+                ((MutableState) obj2).setValue(Boolean.TRUE);
                 return shareTheme;
             case 7:
                 AppScreens.openUrl((Context) obj3, ((OtherApp) obj2).url);
                 return shareTheme;
             case 8:
-                ((CompositionContext) obj3).setValue(obj2);
+                ((MutableState) obj3).setValue(obj2);
                 return shareTheme;
             case 9:
                 MutableCounter mutableCounter = (MutableCounter) obj3;

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import androidx.biometric.BiometricPrompt;
 
-import app.state.Scope;
+import androidx.compose.runtime.MutableState;
 import app.state.StateEquality;
 import app.state.StateFactory;
 
@@ -18,7 +18,7 @@ public final class AppLock {
     /** Back within this long after leaving the app, it stays unlocked (pickers, share sheets). */
     public static final long RELOCK_AFTER_MS = 60_000L;
 
-    public static final Scope locked = StateFactory.createState(Boolean.FALSE, StateEquality.STRUCTURAL);
+    public static final MutableState locked = StateFactory.createState(Boolean.FALSE, StateEquality.STRUCTURAL);
     /** elapsedRealtime of the last onStop while unlocked; 0 until the app is first left. */
     public static long lastStopTime;
     public static Object pendingAction;

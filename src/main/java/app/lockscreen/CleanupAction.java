@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 
 import layout.InsetsHolder;
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import u1.c0_2;
 import u1.d0_2;
 
@@ -100,8 +100,8 @@ public final class CleanupAction implements c0_2 {
                 return;
             }
             case 5: {
-                CompositionContext compositionContext = (CompositionContext) first;
-                PressStart press = (PressStart) compositionContext.getValue();
+                MutableState state = (MutableState) first;
+                PressStart press = (PressStart) state.getValue();
                 // Only a press in progress is cancelled. The state is cleared even without a sink,
                 // so a later dispose does nothing.
                 if (press != null) {
@@ -110,7 +110,7 @@ public final class CleanupAction implements c0_2 {
                     if (sink != null) {
                         sink.tryEmit(cancel);
                     }
-                    compositionContext.setValue(null);
+                    state.setValue(null);
                 }
                 return;
             }

@@ -13,7 +13,7 @@ import app.camera.AppUtils;
 
 import app.reveal.RevealViewModel;
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 import app.action.SuspendAction;
 
@@ -43,7 +43,7 @@ public final class IndexedAction implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppUtils.showBiometricPrompt((i.j) this.first, (String) this.second, (CompositionContext) this.third, (CompositionContext) this.fourth);
+                AppUtils.showBiometricPrompt((i.j) this.first, (String) this.second, (MutableState) this.third, (MutableState) this.fourth);
                 break;
             case 1: {
                 kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.first;

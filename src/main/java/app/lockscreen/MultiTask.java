@@ -27,7 +27,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import u1.d0_2;
 
 import app.capture.CameraBinder;
@@ -54,13 +54,13 @@ public final class MultiTask implements OneArgFunction {
      * Kind 0. The field order differs from the parameters: the owner goes in third and the
      * activity in first.
      */
-    public MultiTask(LifecycleOwner lifecycleOwner, i.j activity, String str, CompositionContext compositionContext, CompositionContext compositionContext2) {
+    public MultiTask(LifecycleOwner lifecycleOwner, i.j activity, String str, MutableState state, MutableState state2) {
         this.kind = 0;
         this.third = lifecycleOwner;
         this.first = activity;
         this.second = str;
-        this.fourth = compositionContext;
-        this.fifth = compositionContext2;
+        this.fourth = state;
+        this.fifth = state2;
     }
 
     /**
@@ -79,12 +79,12 @@ public final class MultiTask implements OneArgFunction {
     /**
      * Kind 2. Any kind other than 0 or 1 also reaches this branch in invoke.
      */
-    public MultiTask(Context context, q0.j useCase, LifecycleOwner lifecycleOwner, CompositionContext compositionContext, ExecutorService executorService) {
+    public MultiTask(Context context, q0.j useCase, LifecycleOwner lifecycleOwner, MutableState state, ExecutorService executorService) {
         this.kind = 2;
         this.first = context;
         this.second = useCase;
         this.third = lifecycleOwner;
-        this.fourth = compositionContext;
+        this.fourth = state;
         this.fifth = executorService;
     }
 
@@ -97,7 +97,7 @@ public final class MultiTask implements OneArgFunction {
                 case 0:
                     d0_2 scope = (d0_2) obj;
                     Preconditions.checkParameter("$this$DisposableEffect", scope);
-                    ResumeLifecycleObserver resumeLifecycleObserver = new ResumeLifecycleObserver((i.j) this.first, (String) this.second, (CompositionContext) this.fourth, (CompositionContext) this.fifth);
+                    ResumeLifecycleObserver resumeLifecycleObserver = new ResumeLifecycleObserver((i.j) this.first, (String) this.second, (MutableState) this.fourth, (MutableState) this.fifth);
                     ((LifecycleOwner) this.third).getLifecycle().addObserver(resumeLifecycleObserver);
                     // On disposal the returned action removes this same observer instance, pairing
                     // with the addObserver call above.
@@ -144,7 +144,7 @@ public final class MultiTask implements OneArgFunction {
                     Context context = (Context) this.first;
                     q0.j useCase = (q0.j) this.second;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third;
-                    CompositionContext compositionContext = (CompositionContext) this.fourth;
+                    MutableState state = (MutableState) this.fourth;
                     ExecutorService executorService = (ExecutorService) this.fifth;
                     Preconditions.checkParameter("$this$DisposableEffect", (d0_2) obj);
                     p0.d_2 uiState = p0.d_2.g;
@@ -153,8 +153,8 @@ public final class MultiTask implements OneArgFunction {
                     // The listener runs on the context's callback executor once the future
                     // completes. holder is shared with the disposer below, so both see the same
                     // holder object.
-                    future.a(new CameraBinder(future, holder, useCase, lifecycleOwner, (u1.s0_2) compositionContext), a0.f_2.M(context));
-                    return new DisposableCleanup(holder, executorService, compositionContext, 0);
+                    future.a(new CameraBinder(future, holder, useCase, lifecycleOwner, (u1.s0_2) state), a0.f_2.M(context));
+                    return new DisposableCleanup(holder, executorService, state, 0);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

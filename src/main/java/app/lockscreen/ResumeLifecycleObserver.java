@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.camera.AppUtils;
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Calls {@link AppUtils#showBiometricPrompt} each time the lifecycle owner resumes.
@@ -14,14 +14,14 @@ import app.state.CompositionContext;
 public final class ResumeLifecycleObserver implements LifecycleEventObserver {
     public final i.j owner;
     public final String key;
-    public final CompositionContext first;
-    public final CompositionContext second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ResumeLifecycleObserver(i.j activity, String str, CompositionContext compositionContext, CompositionContext compositionContext2) {
+    public ResumeLifecycleObserver(i.j activity, String str, MutableState state, MutableState state2) {
         this.owner = activity;
         this.key = str;
-        this.first = compositionContext;
-        this.second = compositionContext2;
+        this.first = state;
+        this.second = state2;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver

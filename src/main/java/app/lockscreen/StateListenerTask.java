@@ -26,10 +26,9 @@ import observers.StateObserver;
 
 import app.camera.AppUtils;
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import u1.d0_2;
 import app.state.MutableCounter;
-import runtime.StateValue;
 
 /**
  * One-argument callback chosen by kind. The two constructors place their arguments differently, so
@@ -49,22 +48,22 @@ public final class StateListenerTask implements OneArgFunction {
     /**
      * Here obj is stored in second and the context in first, the reverse of the other constructor.
      */
-    public StateListenerTask(Object obj, CompositionContext compositionContext, int i) {
+    public StateListenerTask(Object obj, MutableState state, int i) {
         this.kind = i;
         this.second = obj;
-        this.first = compositionContext;
+        this.first = state;
     }
 
     @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                CompositionContext compositionContext = (CompositionContext) this.first;
-                CompositionContext compositionContext2 = (CompositionContext) this.second;
+                MutableState state = (MutableState) this.first;
+                MutableState state2 = (MutableState) this.second;
                 String str = (String) obj;
                 // The flag is cleared before the received string is stored.
-                compositionContext.setValue(Boolean.FALSE);
-                compositionContext2.setValue(str);
+                state.setValue(Boolean.FALSE);
+                state2.setValue(str);
                 return UnitValue.INSTANCE;
             case 1:
                 HandlerDispatcher dispatcher = (HandlerDispatcher) this.first;
@@ -93,7 +92,7 @@ public final class StateListenerTask implements OneArgFunction {
                 return new CleanupAction(lifecycleOwner, 9, observer);
             case 4:
                 byte[] keyBytes = (byte[]) this.second;
-                StateValue action = (CompositionContext) this.first;
+                MutableState action = (MutableState) this.first;
                 OpenPgpCard card = (OpenPgpCard) obj;
                 // The function is read from the state at call time, so the latest stored function
                 // handles the card.
@@ -101,9 +100,9 @@ public final class StateListenerTask implements OneArgFunction {
             default:
                 byte[] bArr = (byte[]) obj;
                 Preconditions.checkParameter("bytes", bArr);
-                CompositionContext compositionContext3 = (CompositionContext) this.first;
+                MutableState state3 = (MutableState) this.first;
                 // The flag is cleared before the JPEG task is launched.
-                compositionContext3.setValue(Boolean.FALSE);
+                state3.setValue(Boolean.FALSE);
                 ((StegViewModel) this.second).loadSource(new JpegBytesSuspend(bArr, null), true);
                 return UnitValue.INSTANCE;
         }

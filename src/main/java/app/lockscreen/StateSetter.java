@@ -10,7 +10,7 @@ import app.lock.AppLock;
 
 import app.about.ScreenState;
 
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 
 import app.card.CardReady;
 
@@ -22,11 +22,11 @@ import app.ui.ComponentsKt;
  */
 public final class StateSetter implements ZeroArgFunction {
     public final int kind;
-    public final CompositionContext state;
+    public final MutableState state;
 
-    public StateSetter(CompositionContext compositionContext, int i) {
+    public StateSetter(MutableState state, int i) {
         this.kind = i;
-        this.state = compositionContext;
+        this.state = state;
     }
 
     @Override // functions.ZeroArgFunction
@@ -65,10 +65,10 @@ public final class StateSetter implements ZeroArgFunction {
                 return UnitValue.INSTANCE;
             case 9:
                 AtomicInteger atomicInteger = ComponentsKt.secureFlagHolders;
-                CompositionContext compositionContext = this.state;
+                MutableState state = this.state;
                 // Flips the current value. The state must hold a non-null Boolean, or unboxing
                 // throws NullPointerException.
-                compositionContext.setValue(Boolean.valueOf(!((Boolean) compositionContext.getValue()).booleanValue()));
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return UnitValue.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);

@@ -7,7 +7,7 @@ import app.clipboard.StegComposables;
 import app.keys.ActionContinuation;
 import app.keys.ValueSetter;
 import app.state.AppLockPrompt;
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.state.MutableCounter;
 import applock.AppLockHelper;
 import biometric.BiometricFactory;
@@ -28,10 +28,10 @@ public final class AppLockToggleCallback implements OneArgFunction {
     public final int kind;
     public final Context context;
     public final Object payload;
-    public final CompositionContext primaryState;
-    public final CompositionContext secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public AppLockToggleCallback(Context context, String payload, CompositionContext primaryState, CompositionContext secondaryState) {
+    public AppLockToggleCallback(Context context, String payload, MutableState primaryState, MutableState secondaryState) {
         this.kind = 0;
         this.context = context;
         this.payload = payload;
@@ -44,9 +44,9 @@ public final class AppLockToggleCallback implements OneArgFunction {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HostActivity hostActivity = null;
-        CompositionContext secondaryState = this.secondaryState;
+        MutableState secondaryState = this.secondaryState;
         Context context = this.context;
-        CompositionContext primaryState = this.primaryState;
+        MutableState primaryState = this.primaryState;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
@@ -99,7 +99,7 @@ public final class AppLockToggleCallback implements OneArgFunction {
         }
     }
 
-    public AppLockToggleCallback(CoroutineScope scope, CompositionContext primaryState, Context context, MutableCounter secondaryState) {
+    public AppLockToggleCallback(CoroutineScope scope, MutableState primaryState, Context context, MutableCounter secondaryState) {
         this.kind = 1;
         this.payload = scope;
         this.primaryState = primaryState;

@@ -44,7 +44,7 @@ import app.rows.SettingsRowCall;
 import app.state.ChangedFlagsKt;
 import app.state.Composer;
 import app.state.Composer2;
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.state.CompositionLocal;
 import app.state.CompositionLocalMap;
 import app.state.MutableCounter;
@@ -254,14 +254,14 @@ public abstract class MainScreenKt {
                 coverValue = ChangedFlagsKt.mutableStateOf(CoverHistory.load(context), structuralPolicy);
                 composer.updateRememberedValue(coverValue);
             }
-            final CompositionContext state = (CompositionContext) coverValue;
+            final MutableState state = (MutableState) coverValue;
             Object settingsValue = StringFormat.nextRememberedValue(composer, false, 1643316151);
             if (settingsValue == empty) {
                 // Settings are loaded once in the same way and are then held as observable state.
                 settingsValue = ChangedFlagsKt.mutableStateOf(SettingsStore.load(context), structuralPolicy);
                 composer.updateRememberedValue(settingsValue);
             }
-            final CompositionContext repository = (CompositionContext) settingsValue;
+            final MutableState repository = (MutableState) settingsValue;
             Object aliasValue = StringFormat.nextRememberedValue(composer, false, 1643318582);
             if (aliasValue == empty) {
                 ComponentAlias.Companion.getClass();
@@ -286,14 +286,14 @@ public abstract class MainScreenKt {
                 aliasValue = ChangedFlagsKt.mutableStateOf(current == null ? ComponentAlias.None : current, structuralPolicy);
                 composer.updateRememberedValue(aliasValue);
             }
-            final CompositionContext repository2 = (CompositionContext) aliasValue;
+            final MutableState repository2 = (MutableState) aliasValue;
             Object pendingValue = StringFormat.nextRememberedValue(composer, false, 1643321002);
             if (pendingValue == empty) {
                 // Starts empty, with no pending value; the privacy section receives it.
                 pendingValue = ChangedFlagsKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(pendingValue);
             }
-            final CompositionContext repository3 = (CompositionContext) pendingValue;
+            final MutableState repository3 = (MutableState) pendingValue;
             // Closes the replace group opened before the cover state, which holds all four
             // remembered states.
             composer.end(false);
@@ -397,7 +397,7 @@ public abstract class MainScreenKt {
             composer.end(false);
             // The current screen is kept in saveable state, and its first value comes from the
             // initialiser remembered above.
-            CompositionContext storedScreen = (CompositionContext) KeyRepository.rememberSaveable(inputs, null, saver, composer, 3072, 6);
+            MutableState storedScreen = (MutableState) KeyRepository.rememberSaveable(inputs, null, saver, composer, 3072, 6);
             // z is true on every screen except Main, and it is passed to the back handler together
             // with the setter below.
             boolean z = ((ScreenTarget) storedScreen.getValue()) != ScreenTarget.Main;

@@ -37,7 +37,7 @@ import owners.LocalStoreOwner;
 import app.state.ChangedFlagsKt;
 import app.state.Composer;
 import app.state.Composer2;
-import app.state.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.state.CompositionLocal;
 import runtime.RecomposeScope;
 import app.state.Remembered;
@@ -48,7 +48,7 @@ import viewmodels.KeyRepository;
 
 public abstract class IncomingScreen {
     /**
-     * Consumed in content() as the CompositionContext handed on to the rating sheet and the
+     * Consumed in content() as the MutableState handed on to the rating sheet and the
      * incoming handler.
      */
     public static final CompositionLocal LocalRatingState;
@@ -72,7 +72,7 @@ public abstract class IncomingScreen {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionContext session = (CompositionContext) composer.consume(LocalRatingState);
+            MutableState session = (MutableState) composer.consume(LocalRatingState);
             composer.startReplaceableGroup(1729797275);
             z0_2 stegOwner = LocalStoreOwner.current(composer);
             // Each view model lookup needs a store owner in the composition and throws

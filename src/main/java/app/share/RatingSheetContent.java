@@ -97,10 +97,10 @@ public final class RatingSheetContent implements TwoArgFunction {
      * Builds variant 0. Each argument goes into the field that case 0 casts it back from, so the
      * field order must match those casts.
      */
-    public RatingSheetContent(OverlayHost stateHolder, u1.s0_2 compositionContext, StegViewModel stegViewModel, RevealViewModel revealViewModel, KeyImportViewModel keyViewModel) {
+    public RatingSheetContent(OverlayHost stateHolder, u1.s0_2 session, StegViewModel stegViewModel, RevealViewModel revealViewModel, KeyImportViewModel keyViewModel) {
         this.variant = 0;
         this.state = stateHolder;
-        this.session = compositionContext;
+        this.session = session;
         this.viewModel = stegViewModel;
         this.scope = revealViewModel;
         this.context = keyViewModel;

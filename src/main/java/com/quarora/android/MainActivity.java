@@ -61,7 +61,7 @@ import app.share.MainContent;
 import app.share.TextContent;
 
 import app.state.PermissionSignal;
-import app.state.Scope;
+import androidx.compose.runtime.MutableState;
 import app.state.StateEquality;
 import app.state.StateFactory;
 
@@ -80,8 +80,8 @@ public final class MainActivity extends BaseActivity {
 
     public final PermissionSignal counter;
     public final DeviceEventReceiver screenOffReceiver;
-    public final Scope pendingState;
-    public final Scope sharedState;
+    public final MutableState pendingState;
+    public final MutableState sharedState;
 
     /**
      * The state saver and init listener are registered in the constructor so they are in place
@@ -138,7 +138,7 @@ public final class MainActivity extends BaseActivity {
             FileUtils.deleteRecursively(new File(getCacheDir(), "shared"));
             this.sharedState.setValue(parseIntent(getIntent()));
         }
-        Scope secureHideState = SecureHideState.enabled;
+        MutableState secureHideState = SecureHideState.enabled;
         // Secure hide defaults to on when the preference was never written.
         SecureHideState.enabled.setValue(Boolean.valueOf(getSharedPreferences("quarora", 0).getBoolean("secure_hide", true)));
         AppLocale.applyLocale(this);
