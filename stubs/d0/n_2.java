@@ -35,12 +35,12 @@ public final class n_2 {
 
     /** BackHandler's OnBackPressedCallback: joins the dispatcher while remembered and enabled. */
     private static final class BackCallback implements Runnable, androidx.compose.runtime.RememberObserver {
-        final app.navigation.HideViewModel dispatcher;
+        final androidx.activity.OnBackPressedDispatcher dispatcher;
         Object onBack;
         boolean enabled;
         boolean remembered;
 
-        BackCallback(app.navigation.HideViewModel dispatcher) {
+        BackCallback(androidx.activity.OnBackPressedDispatcher dispatcher) {
             this.dispatcher = dispatcher;
         }
 

@@ -1,7 +1,7 @@
 /* Stand-in for androidx.appcompat.app.AppCompatActivity / androidx.activity.ComponentActivity (not
  * served): an android.app.Activity that drives a real LifecycleRegistry from its callbacks, keeps a
  * real ViewModelStore across configuration changes, a saved-state registry, and context-available
- * listeners that run before onCreate's body, and the OnBackPressedDispatcher (app.navigation.HideViewModel)
+ * listeners that run before onCreate's body, and the androidx.activity.OnBackPressedDispatcher
  * that BackHandler callbacks join: back runs the last enabled one, else the activity's own back. */
 package app.base;
 
@@ -46,7 +46,7 @@ public class BaseActivity extends i.j implements LifecycleOwner, ViewModelStoreO
     private final List<ContextListener> contextListeners = new ArrayList<>();
     private Context availableContext;
     private ViewModelStore viewModelStore;
-    public final app.navigation.HideViewModel backDispatcher = new app.navigation.HideViewModel();
+    public final androidx.activity.OnBackPressedDispatcher backDispatcher = new androidx.activity.OnBackPressedDispatcher();
 
     {
         backDispatcher.fallback = super::onBackPressed;
@@ -55,7 +55,7 @@ public class BaseActivity extends i.j implements LifecycleOwner, ViewModelStoreO
 
     @Override
     public void onBackPressed() {
-        backDispatcher.dismiss();
+        backDispatcher.onBackPressed();
     }
 
     public final void addContextListener(ContextListener listener) {

@@ -13,7 +13,7 @@ import app.functions.NoArgFunction;
 import app.internal.FunctionReference;
 import u7.Preconditions;
 import app.covers.KeyringManager;
-import app.navigation.HideViewModel;
+import androidx.activity.OnBackPressedDispatcher;
 import app.platform.FocusableView;
 import app.reveal.EncodeCoroutineKt;
 import app.reveal.RevealKind;
@@ -171,13 +171,13 @@ public final class StateAction extends FunctionReference implements NoArgFunctio
                 return kotlin.Unit.INSTANCE;
             }
             case 11 -> {
-                HideViewModel owner = (HideViewModel) receiver;
-                owner.dismiss();
+                OnBackPressedDispatcher owner = (OnBackPressedDispatcher) receiver;
+                owner.onBackPressed();
                 return kotlin.Unit.INSTANCE;
             }
             case 12 -> {
-                HideViewModel owner = (HideViewModel) receiver;
-                owner.dismiss();
+                OnBackPressedDispatcher owner = (OnBackPressedDispatcher) receiver;
+                owner.onBackPressed();
                 return kotlin.Unit.INSTANCE;
             }
             case 13 -> {

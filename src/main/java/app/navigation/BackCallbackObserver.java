@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 // Hands the activity's back-invoked dispatcher to the back handler once the activity is created.
 public final class BackCallbackObserver implements LifecycleEventObserver {
 
-    public final HideViewModel backHandler;
+    public final OnBackPressedDispatcher backHandler;
     public final i.j activity;
 
-    public BackCallbackObserver(HideViewModel backHandler, i.j activity) {
+    public BackCallbackObserver(OnBackPressedDispatcher backHandler, i.j activity) {
         this.backHandler = backHandler;
         this.activity = activity;
     }
@@ -23,7 +25,7 @@ public final class BackCallbackObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher =
                 BackDispatcherProvider.INSTANCE.getDispatcher(activity);
-            HideViewModel backHandler = this.backHandler;
+            OnBackPressedDispatcher backHandler = this.backHandler;
             // The dispatcher is assigned before registering, and registration reuses the handler's
             // current callbacksEnabled value.
             backHandler.dispatcher = dispatcher;

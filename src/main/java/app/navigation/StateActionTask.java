@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -57,10 +59,10 @@ public final class StateActionTask extends h_2 implements y7.a_2 {
         switch (i) {
             // Ids 0 and 1 run the same dismiss call.
             case 0:
-                ((HideViewModel) obj).dismiss();
+                ((OnBackPressedDispatcher) obj).onBackPressed();
                 return instance;
             case 1:
-                ((HideViewModel) obj).dismiss();
+                ((OnBackPressedDispatcher) obj).onBackPressed();
                 return instance;
             case 2:
                 ((StegoViewModel) obj).reset();

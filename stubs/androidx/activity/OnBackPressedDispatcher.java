@@ -1,8 +1,7 @@
-/* Stand-in for androidx.activity's OnBackPressedDispatcher (not served) under the name
- * app.navigation.HideViewModel: callbacks (the last one added handles back), fallback (the
- * activity's own back); dismiss = onBackPressed; dispatcher, callbacksEnabled and
+/* Stand-in for androidx.activity's OnBackPressedDispatcher (not served): callbacks (the last one
+ * added handles back), fallback (the activity's own back); dispatcher, callbacksEnabled and
  * registerBackCallback hook it to the platform's OnBackInvokedDispatcher. */
-package app.navigation;
+package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -10,15 +9,15 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HideViewModel {
+public class OnBackPressedDispatcher {
     public final List<Runnable> callbacks = new ArrayList<>();
     public Runnable fallback;
     public OnBackInvokedDispatcher dispatcher;
     public boolean callbacksEnabled;
-    private final OnBackInvokedCallback invokedCallback = this::dismiss;
+    private final OnBackInvokedCallback invokedCallback = this::onBackPressed;
     private boolean registered;
 
-    public void dismiss() {
+    public void onBackPressed() {
         if (!callbacks.isEmpty()) {
             callbacks.get(callbacks.size() - 1).run();
         } else if (fallback != null) {
