@@ -1,6 +1,7 @@
 package uniffi.quarora_ffi;
 
-import enumutil.CollectionUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import z7.e_2;
 
@@ -13,9 +14,9 @@ public enum Detectability {
     MEDIUM,
     HIGH;
     public static final Companion Companion = new Companion(null);
-    private static final enums.EnumEntryList entries = CollectionUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

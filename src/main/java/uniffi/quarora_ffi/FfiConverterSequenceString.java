@@ -4,7 +4,7 @@ import unsigned.UnsignedSums;
 
 import numbers.UnsignedLong;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
    public long allocationSize_I7RO_PI(List<? extends String> value) {
       Preconditions.checkNotNullParameter("value", value);
       // The sizes list is only used to collect the per-item sizes for the sum below.
-      ArrayList<UnsignedLong> sizes = new ArrayList<>(CollectionSizes.sizeOrDefault(value));
+      ArrayList<UnsignedLong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for (String item : value) {
          long size = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item);

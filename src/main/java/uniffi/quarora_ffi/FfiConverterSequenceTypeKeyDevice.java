@@ -4,7 +4,7 @@ import unsigned.UnsignedSums;
 
 import numbers.UnsignedLong;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeKeyDevice implements FfiConverterRust
    public long allocationSize_I7RO_PI(List<? extends KeyDevice> value) {
       Preconditions.checkNotNullParameter("value", value);
       // This list only holds each device's size until they are summed.
-      ArrayList<UnsignedLong> sizes = new ArrayList<>(CollectionSizes.sizeOrDefault(value));
+      ArrayList<UnsignedLong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for (KeyDevice item : value) {
          long size = FfiConverterTypeKeyDevice.INSTANCE.allocationSize_I7RO_PI(item);

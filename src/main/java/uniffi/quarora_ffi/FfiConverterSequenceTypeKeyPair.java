@@ -4,7 +4,7 @@ import repository.KeyRepository;
 
 import numbers.NumberStringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class FfiConverterSequenceTypeKeyPair implements FfiConverterRustBu
     public long allocationSize_I7RO_PI(List<KeyPair> list) {
         Preconditions.checkNotNullParameter("value", list);
         Iterable items = list;
-        ArrayList sizes = new ArrayList(CollectionUtils.defaultCapacity(items));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             KeyPair keyPair = (KeyPair) item;
             // Each element size must cover what write emits for it, because the buffer is sized

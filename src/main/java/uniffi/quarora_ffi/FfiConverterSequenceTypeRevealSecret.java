@@ -4,7 +4,7 @@ import repository.KeyRepository;
 
 import numbers.NumberStringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class FfiConverterSequenceTypeRevealSecret implements FfiConverterR
     public long allocationSize_I7RO_PI(List<? extends RevealSecret> list) {
         Preconditions.checkNotNullParameter("value", list);
         Iterable items = list;
-        ArrayList sizes = new ArrayList(CollectionUtils.defaultCapacity(items));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             RevealSecret secret = (RevealSecret) item;
             long size = FfiConverterTypeRevealSecret.INSTANCE.allocationSize_I7RO_PI(secret);

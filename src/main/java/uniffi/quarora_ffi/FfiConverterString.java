@@ -1,6 +1,6 @@
 package uniffi.quarora_ffi;
 
-import charsets.CharsetHolder;
+import kotlin.text.Charsets;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -27,7 +27,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             ByteBuffer buffer = byValue.asByteBuffer();
             Preconditions.checkNotNull(buffer);
             buffer.get(byteArray);
-            return new String(byteArray, CharsetHolder.UTF_8);
+            return new String(byteArray, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$core_release(byValue);
         }
@@ -63,7 +63,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         int len = byteBuffer.getInt();
         byte[] byteArray = new byte[len];
         byteBuffer.get(byteArray);
-        return new String(byteArray, CharsetHolder.UTF_8);
+        return new String(byteArray, Charsets.UTF_8);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     public final ByteBuffer toUtf8(String value) {
         try {
             Preconditions.checkNotNullParameter("value", value);
-            CharsetEncoder encoder = CharsetHolder.UTF_8.newEncoder();
+            CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
             // A lone surrogate in the string is malformed, so encode throws
             // MalformedInputException, which the catch rethrows unchanged.
             encoder.onMalformedInput(CodingErrorAction.REPORT);

@@ -9,7 +9,6 @@ import functions.OneArgFunction;
 
 import u7.Preconditions;
 
-import support.LayoutMetrics;
 
 /**
  * Entry points into the native quarora_ffi library. Each one makes a fresh call status, calls
@@ -444,7 +443,7 @@ public final class Quarora_ffiKt {
             // If describing the exception itself throws, the message falls back to empty so the
             // status is still set.
             try {
-                message = LayoutMetrics.describe(e);
+                message = e.toString();
             } catch (Throwable e1) {
                 message = "";
             }
@@ -474,7 +473,7 @@ public final class Quarora_ffiKt {
                 status.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
             } else {
                 status.code = UNIFFI_CALLBACK_UNEXPECTED_ERROR;
-                status.error_buf = FfiConverterString.INSTANCE.lower(LayoutMetrics.describe(e));
+                status.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
             }
         }
     }

@@ -1,6 +1,5 @@
 package uniffi.quarora_ffi;
 
-import text.TextFormat;
 
 import u7.Preconditions;
 import u7.SyntheticConstructorMarker;
@@ -51,7 +50,7 @@ public abstract class StegException extends Exception {
     @Override
     public String getMessage() {
       // The message is the field name plus its value; a detail of "abc" gives "detail=abc".
-      return (TextFormat.concat("detail=", detail));
+      return (kotlin.jvm.internal.Intrinsics.stringPlus("detail=", detail));
     }
   }
 
@@ -67,7 +66,7 @@ public abstract class StegException extends Exception {
 
     @Override
     public String getMessage() {
-      return (TextFormat.concat("detail=", detail));
+      return (kotlin.jvm.internal.Intrinsics.stringPlus("detail=", detail));
     }
   }
 
@@ -84,7 +83,7 @@ public abstract class StegException extends Exception {
     @Override
     public String getMessage() {
       // Same shape as the detail cases but keyed on the word, so "foo" gives "word=foo".
-      return (TextFormat.concat("word=", word));
+      return (kotlin.jvm.internal.Intrinsics.stringPlus("word=", word));
     }
   }
 
@@ -127,7 +126,7 @@ public abstract class StegException extends Exception {
 
     @Override
     public String getMessage() {
-      return (TextFormat.concat("detail=", detail));
+      return (kotlin.jvm.internal.Intrinsics.stringPlus("detail=", detail));
     }
   }
 
@@ -143,7 +142,7 @@ public abstract class StegException extends Exception {
 
     @Override
     public String getMessage() {
-      return (TextFormat.concat("detail=", detail));
+      return (kotlin.jvm.internal.Intrinsics.stringPlus("detail=", detail));
     }
   }
 
@@ -186,7 +185,7 @@ public abstract class StegException extends Exception {
 
     @Override
     public String getMessage() {
-      return (TextFormat.concat("detail=", detail));
+      return (kotlin.jvm.internal.Intrinsics.stringPlus("detail=", detail));
     }
   }
 
@@ -202,7 +201,7 @@ public abstract class StegException extends Exception {
 
     @Override
     public String getMessage() {
-      return (TextFormat.concat("detail=", detail));
+      return (kotlin.jvm.internal.Intrinsics.stringPlus("detail=", detail));
     }
   }
 

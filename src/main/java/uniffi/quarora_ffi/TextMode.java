@@ -2,7 +2,8 @@ package uniffi.quarora_ffi;
 
 import u7.SyntheticConstructorMarker;
 
-import enumutil.CollectionUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Text cover modes taken by hideText and textFit.
@@ -14,10 +15,10 @@ public enum TextMode {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final enums.EnumEntryList $ENTRIES = CollectionUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static enums.EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
