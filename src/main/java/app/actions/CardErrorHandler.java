@@ -18,7 +18,7 @@ import app.card.WrongPinException;
 import app.ui.ComponentsKt;
 
 import app.actions.Result;
-import l7.Unit;
+import kotlin.Unit;
 import l7.i_2;
 
 import u1.MutableState;

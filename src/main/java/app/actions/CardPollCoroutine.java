@@ -36,7 +36,7 @@ import y7.Function0;
 import y7.Function1;
 import y7.Function2;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import z7.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.common.CounterOps;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import u1.w0_2;
 

@@ -6,7 +6,7 @@ import u1.MutableState;
 
 import y7.Function0;
 
-import l7.Unit;
+import kotlin.Unit;
 
 /**
  * Sets flag to true only if the counter has not moved past attemptId. A newer attempt leaves it

@@ -7,7 +7,6 @@ import app.hide.StegViewModel;
 
 import functions.ZeroArgFunction;
 
-import lang.UnitValue;
 
 import app.camera.AppUtils;
 
@@ -65,6 +64,6 @@ public final class IndexedAction implements ZeroArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import com.quarora.android.R;
 
 import functions.ThreeArgFunction;
 
-import lang.UnitValue;
 
 import layout.ButtonScope;
 
@@ -36,6 +35,6 @@ public final class LockButtonContent implements ThreeArgFunction {
         } else {
             ButtonTextKt.text(LayoutMetrics.stringResource(R.string.lock_unlock, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ import dispatch.HandlerDispatcher;
 
 import functions.OneArgFunction;
 
-import lang.UnitValue;
 
 import observers.StateObserver;
 
@@ -64,7 +63,7 @@ public final class StateListenerTask implements OneArgFunction {
                 // The flag is cleared before the received string is stored.
                 state.setValue(Boolean.FALSE);
                 state2.setValue(str);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 HandlerDispatcher dispatcher = (HandlerDispatcher) this.first;
                 ScheduledTask task = (ScheduledTask) this.second;
@@ -72,7 +71,7 @@ public final class StateListenerTask implements OneArgFunction {
                 // Whatever throwable arrives, and even for null, any pending run of the task is
                 // removed from the handler.
                 dispatcher.handler.removeCallbacks(task);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Context context = (Context) this.first;
                 d0_2 scope = (d0_2) obj;
@@ -104,7 +103,7 @@ public final class StateListenerTask implements OneArgFunction {
                 // The flag is cleared before the JPEG task is launched.
                 state3.setValue(Boolean.FALSE);
                 ((StegViewModel) this.second).loadSource(new JpegBytesSuspend(bArr, null), true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,6 @@ import functions.ZeroArgFunction;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.UnitValue;
 
 import app.lock.AppLock;
 
@@ -38,44 +37,44 @@ public final class StateSetter implements ZeroArgFunction {
                 this.state.setValue(Boolean.FALSE);
                 AppLock.setLocked(false);
                 AppLock.pendingAction = null;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(ScreenState.Main);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(ScreenState.Help);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(ScreenState.Licenses);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(ScreenState.Main);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(ScreenState.Main);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(CardReady.INSTANCE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 AtomicInteger atomicInteger = ComponentsKt.secureFlagHolders;
                 MutableState state = this.state;
                 // Flips the current value. The state must hold a non-null Boolean, or unboxing
                 // throws NullPointerException.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

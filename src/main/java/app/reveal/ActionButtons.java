@@ -29,7 +29,7 @@ import t2.VectorKt;
 
 import u1.Composer;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import x2.StringResourcesKt;
 

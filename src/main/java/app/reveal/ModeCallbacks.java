@@ -2,7 +2,7 @@ package app.reveal;
 
 import y7.Function0;
 
-import l7.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 switches to Image mode, 1 to Text mode, 2 resets the view model, and any other value

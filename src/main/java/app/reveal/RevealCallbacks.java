@@ -8,7 +8,7 @@ import i8.BuildersKt;
 
 import uniffi.quarora_ffi.Payload;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import y7.Function1;
 

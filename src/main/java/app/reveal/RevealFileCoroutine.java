@@ -16,7 +16,7 @@ import v6.HideActions;
 
 import uniffi.quarora_ffi.Payload;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import y7.Function2;
 

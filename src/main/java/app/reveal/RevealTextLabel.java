@@ -6,7 +6,7 @@ import r1.TextKt;
 
 import u1.Composer;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import x2.StringResourcesKt;
 

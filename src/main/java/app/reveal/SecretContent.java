@@ -6,7 +6,7 @@ import app.ui.ComponentsKt;
 
 import com.quarora.android.R;
 
-import l7.Unit;
+import kotlin.Unit;
 
 
 

@@ -6,7 +6,7 @@ import app.coroutines.ShareFoundFileJob;
 
 import i8.BuildersKt;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import n8.c_2;
 

@@ -5,7 +5,7 @@ import u1.Composer;
 
 import uniffi.quarora_ffi.Payload;
 
-import l7.Unit;
+import kotlin.Unit;
 
 import y7.Function2;
 
