@@ -230,8 +230,7 @@ public final class FilesKt {
 			intent.putExtra("android.intent.extra.STREAM", contentUri);
 			// The read grant also applies to the URI in ClipData.
 			intent.setClipData(ClipData.newRawUri(null, contentUri));
-			// lets the receiving app read the content URI
-			intent.addFlags(1);
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			Intent chooser = Intent.createChooser(intent, null);
 			j.d("createChooser(...)", chooser);
 			return chooser;

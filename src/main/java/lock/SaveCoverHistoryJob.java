@@ -43,7 +43,7 @@ public final class SaveCoverHistoryJob extends r7.i_2 implements y7.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
-            this.context.getSharedPreferences("quarora", 0).edit().putBoolean("cover_history_enabled", this.enabled).apply();
+            this.context.getSharedPreferences("quarora", Context.MODE_PRIVATE).edit().putBoolean("cover_history_enabled", this.enabled).apply();
             this.label = 1;
             if (!this.enabled && CoverHistory.INSTANCE.clear(this.context, this) == suspended) {
                 return suspended;

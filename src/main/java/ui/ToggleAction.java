@@ -20,7 +20,7 @@ public final class ToggleAction implements y7.c_2 {
     @Override
     public Object g(Object checked) {
         boolean on = (Boolean) checked;
-        context.getSharedPreferences("quarora", 0).edit().putBoolean("secure_hide", on).apply();
+        context.getSharedPreferences("quarora", Context.MODE_PRIVATE).edit().putBoolean("secure_hide", on).apply();
         SecureHideState.enabled.setValue(on);
         return l7.q_2.a;
     }

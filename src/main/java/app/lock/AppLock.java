@@ -28,7 +28,7 @@ public final class AppLock {
 
     /** Whether the app lock is switched on. */
     public static boolean isLockEnabled(Context context) {
-        return context.getSharedPreferences("quarora", 0).getBoolean("app_lock", false);
+        return context.getSharedPreferences("quarora", Context.MODE_PRIVATE).getBoolean("app_lock", false);
     }
 
     public static void setLocked(boolean value) {
@@ -48,7 +48,7 @@ public final class AppLock {
 
     /** Switches the app lock on or off (the "app_lock" preference). */
     public static void setLockEnabled(Context context, boolean on) {
-        context.getSharedPreferences("quarora", 0).edit().putBoolean("app_lock", on).apply();
+        context.getSharedPreferences("quarora", Context.MODE_PRIVATE).edit().putBoolean("app_lock", on).apply();
     }
 
     /**

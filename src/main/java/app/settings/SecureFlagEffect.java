@@ -34,7 +34,7 @@ public final class SecureFlagEffect implements t7.c_2 {
                 u7.j.e("context", context);
                 // The preference is written before the shared state changes; a non-Boolean arg
                 // fails at the cast before either happens.
-                context.getSharedPreferences("quarora", 0).edit().putBoolean("secure_hide", booleanValue).apply();
+                context.getSharedPreferences("quarora", Context.MODE_PRIVATE).edit().putBoolean("secure_hide", booleanValue).apply();
                 r1.a1_2 secureHideState = SecureHideStore.state;
                 secureHideState.setValue(Boolean.valueOf(booleanValue));
                 return g7.q_2.a;

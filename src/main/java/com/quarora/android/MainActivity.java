@@ -140,13 +140,13 @@ public final class MainActivity extends BaseActivity {
         }
         MutableState secureHideState = SecureHideState.enabled;
         // Secure hide defaults to on when the preference was never written.
-        SecureHideState.enabled.setValue(Boolean.valueOf(getSharedPreferences("quarora", 0).getBoolean("secure_hide", true)));
+        SecureHideState.enabled.setValue(Boolean.valueOf(getSharedPreferences("quarora", MODE_PRIVATE).getBoolean("secure_hide", true)));
         AppLocale.applyLocale(this);
         // The static flag makes onboarding state load from preferences once per process; later
         // activity instances keep the in-memory value.
         if (!AppLockState.loaded) {
             AppLockState.loaded = true;
-            AppLockState.onboardingDone.setValue(Boolean.valueOf(getSharedPreferences("quarora", 0).getBoolean("onboarding_done", false)));
+            AppLockState.onboardingDone.setValue(Boolean.valueOf(getSharedPreferences("quarora", MODE_PRIVATE).getBoolean("onboarding_done", false)));
         }
         getIntent();
         ModelProvider modelProvider = new ModelProvider(this);
