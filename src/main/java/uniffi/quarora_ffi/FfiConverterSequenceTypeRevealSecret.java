@@ -2,7 +2,7 @@ package uniffi.quarora_ffi;
 
 import repository.KeyRepository;
 
-import numbers.NumberStringsKt;
+import numbers.UnsignedLong;
 
 import kotlin.collections.CollectionsKt;
 
@@ -45,7 +45,7 @@ public final class FfiConverterSequenceTypeRevealSecret implements FfiConverterR
         for (Object item : items) {
             RevealSecret secret = (RevealSecret) item;
             long size = FfiConverterTypeRevealSecret.INSTANCE.allocationSize_I7RO_PI(secret);
-            sizes.add(new NumberStringsKt(size));
+            sizes.add(new UnsignedLong(size));
         }
         // Element sizes plus the 4-byte element count
         return KeyRepository.totalSize(sizes) + 4;
