@@ -2,7 +2,7 @@
  * adapter chain (see standin.compose.ComposerBase). */
 package app.state;
 
-public abstract class Composer2 extends runtime.RevealKind {
+public abstract class Composer2 extends runtime.Composer {
     protected Composer2(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,7 +1,7 @@
 /* One adapter over the real Compose Composer that answers to every name the decompiled code uses:
  * the R8 letters of both maps (S, Q, R, p, x, L, G, a0/Z, f, h, g, d, c, k, m, U/T, l, d0/c0, r, v),
  * the readable names, and the real Composer interface. The type names form one inheritance chain
- * (ComposerBase <- runtime.RevealKind <- app.state.Composer2 <- app.state.Composer <- u1.Composer
+ * (ComposerBase <- runtime.Composer <- app.state.Composer2 <- app.state.Composer <- u1.Composer
  * <- app.state.o_2 <- r1.o_2 <- u1.o_2 <- ComposerAdapter) so one instance passes for each. The
  * fields O/inserting and P/compoundKeyHash are copied from the real composer after every call. */
 package standin.compose;

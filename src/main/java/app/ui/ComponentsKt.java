@@ -75,7 +75,7 @@ import runtime.LiveHolder;
 import runtime.LocalValues;
 import runtime.MutableState;
 import runtime.RestartScope;
-import runtime.RevealKind;
+import runtime.Composer;
 import runtime.StatePolicies;
 
 import selection.SelectableElement;
@@ -145,7 +145,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void sizeMeter(long used, long capacity, Detectability detectability, ModifierChain modifier,
-            Long lowLimit, Long mediumLimit, RevealKind composer, int changed) {
+            Long lowLimit, Long mediumLimit, Composer composer, int changed) {
         composer.startRestartGroup(1044407410);
         // Each parameter owns a three-bit slot in these flags, starting at bit 1. In that slot, 2
         // means unchanged, 4 means changed and 6 means static, and 0xc00 puts the modifier slot at
@@ -327,7 +327,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void divider(ModifierChain modifier, RevealKind composer, int changed) {
+    public static final void divider(ModifierChain modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1658629757);
         // OR-ing in 6 fills the modifier slot, so only bit 0 decides. The divider is skipped
         // whenever it is not forced and the composer is skipping.
@@ -347,7 +347,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void optionRow(VectorIcon icon, String label, String description, boolean selected,
-            Action onSelect, ModifierChain modifier, boolean enabled, RevealKind composer, int changed) {
+            Action onSelect, ModifierChain modifier, boolean enabled, Composer composer, int changed) {
         Intrinsics.e("label", label);
         Intrinsics.e("onSelect", onSelect);
         composer.startRestartGroup(-1205964245);
@@ -480,7 +480,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void sectionContainer(ModifierChain modifier, ComposableContent content, RevealKind composer,
+    public static final void sectionContainer(ModifierChain modifier, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(-1140151539);
         // OR-ing in 6 makes the modifier slot static. Content is compared only when the caller
@@ -535,7 +535,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void inputField(String value, Callback onValueChange, String label, ModifierChain modifier,
-            boolean isError, RevealKind composer, int changed, int defaults) {
+            boolean isError, Composer composer, int changed, int defaults) {
         Intrinsics.e("value", value);
         Intrinsics.e("onValueChange", onValueChange);
         Intrinsics.e("label", label);
@@ -592,7 +592,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void checkboxRow(String label, boolean selected, Action onSelect, ModifierChain modifier,
-            String description, long descriptionColor, boolean enabled, RevealKind composer, int changed,
+            String description, long descriptionColor, boolean enabled, Composer composer, int changed,
             int defaults) {
         Intrinsics.e("label", label);
         Intrinsics.e("onSelect", onSelect);
@@ -734,7 +734,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void settingsSection(String title, Action onBack, RevealKind composer, int changed,
+    public static final void settingsSection(String title, Action onBack, Composer composer, int changed,
             int defaults) {
         Intrinsics.e("title", title);
         composer.startRestartGroup(110266606);
@@ -782,7 +782,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void titledSection(String title, ModifierChain modifier, ComposableContent content,
-            RevealKind composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.e("title", title);
         composer.startRestartGroup(-49805195);
         // 0x30 fixes the modifier slot at static. The mask 0x93 then checks bit 0, the title slot
@@ -826,7 +826,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void bodyText(String text, ModifierChain modifier, RevealKind composer, int changed) {
+    public static final void bodyText(String text, ModifierChain modifier, Composer composer, int changed) {
         Intrinsics.e("text", text);
         composer.startRestartGroup(246015943);
         // The text is compared only when the caller left its slot undetermined, and the modifier
@@ -849,7 +849,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void themedContent(int changed, RevealKind composer) {
+    public static final void themedContent(int changed, Composer composer) {
         composer.startRestartGroup(-1339443057);
         // This call can be skipped only when no flags at all are passed. Any flag forces a rerun.
         if (changed == 0 && composer.isSkipping()) {
@@ -876,7 +876,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void labelWithIcon(String text, long color, VectorIcon icon, ModifierChain modifier,
-            RevealKind composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.e("text", text);
         composer.startRestartGroup(-1337931801);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16)
@@ -923,7 +923,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void inputColors(InputState state, RevealKind composer, int changed) {
+    public static final void inputColors(InputState state, Composer composer, int changed) {
         Intrinsics.e("state", state);
         composer.startRestartGroup(159734747);
         if ((changed & 3) == 2 && composer.isSkipping()) {
@@ -972,7 +972,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void loadingDots(int level, int changed, ModifierChain modifier, RevealKind composer) {
+    public static final void loadingDots(int level, int changed, ModifierChain modifier, Composer composer) {
         composer.startRestartGroup(73240917);
         // The dots are redrawn unless the level and the caller's flags report no change and the
         // composer is skipping.
@@ -1031,7 +1031,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void switchRow(String title, boolean checked, Callback onChange, ModifierChain modifier,
-            String description, boolean enabled, RevealKind composer, int changed, int defaults) {
+            String description, boolean enabled, Composer composer, int changed, int defaults) {
         Intrinsics.e("title", title);
         Intrinsics.e("onChange", onChange);
         composer.startRestartGroup(725270325);
@@ -1137,7 +1137,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void titledValueRow(String title, String value, long color, VectorIcon icon,
-            ModifierChain modifier, RevealKind composer, int changed) {
+            ModifierChain modifier, Composer composer, int changed) {
         Intrinsics.e("title", title);
         composer.startRestartGroup(-1563858472);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
@@ -1221,7 +1221,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final long detectabilityColor(Detectability d, RevealKind composer) {
+    public static final long detectabilityColor(Detectability d, Composer composer) {
         Intrinsics.e("d", d);
         composer.startReplaceGroup(-1403777173);
         int darkMode;
@@ -1335,7 +1335,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final String detectabilityTitle(Detectability d, RevealKind composer) {
+    public static final String detectabilityTitle(Detectability d, Composer composer) {
         Intrinsics.e("d", d);
         composer.startReplaceGroup(747302660);
         int titleRes;
