@@ -27,7 +27,7 @@ import uniffi.quarora_ffi.textPayloadLen
 
 /**
  * Holds the whole hide flow as Compose state. Only one long task runs at a time: `busy` covers
- * loading a cover, and `processing` covers embedding.
+ * loading a cover and probing its capacity, and `processing` covers embedding.
  */
 class StegoViewModel(application: Application) : AndroidViewModel(application) {
     /** Per-mode capacity of the loaded cover, filled on a background thread. */
@@ -46,7 +46,28 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
     /** The loaded cover and the image modes it offers. */
     var loadedCover by mutableStateOf<EmbedPlan?>(null)
         private set
-    var imageMode by mutableStateOf(ImageMode.JPEG)
+    private val imageModeState = mutableStateOf(ImageMode.JPEG)
+    /**
+     * A mode is picked only for a loaded cover that offers it, while nothing loads or embeds. A
+     * mode not measured yet gets its capacity probe, and `busy` stays true until the probe ends.
+     */
+    var imageMode: ImageMode
+        get() = imageModeState.value
+        set(value) {
+            val plan = loadedCover
+            if (plan == null || processing || busy || value !in plan.modes) return
+            imageModeState.value = value
+            outputImage = null
+            if (value in capacities) return
+            busy = true
+            viewModelScope.launch {
+                try {
+                    computeCapacity(plan, value)
+                } finally {
+                    busy = false
+                }
+            }
+        }
     var busy by mutableStateOf(false)
         private set
 
@@ -124,7 +145,7 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
                 loadedCover = plan
                 capacities.clear()
                 // An empty mode list throws here, and the catch then drops the new plan.
-                imageMode = plan.modes.first() as ImageMode
+                imageModeState.value = plan.modes.first() as ImageMode
                 // This runs inside the try, so `busy` stays true until the first capacity probe
                 // ends.
                 computeCapacity(plan, imageMode)
@@ -272,7 +293,8 @@ class StegoViewModel(application: Application) : AndroidViewModel(application) {
      * are cleared.
      */
     fun reset() {
-        if (processing) return
+        // A load or capacity probe may still be using the native cover, so reset waits for it.
+        if (processing || busy) return
         outputImage = null
         outputText = null
         errorMessage = null

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import uniffi.quarora_ffi.ImageFormat;
+import uniffi.quarora_ffi.ImageMode;
 import uniffi.quarora_ffi.Payload;
 import uniffi.quarora_ffi.Quarora_ffiKt;
 import uniffi.quarora_ffi.RevealSecret;
@@ -245,6 +246,18 @@ public class HideTest {
         assertEquals(SendAs.TelegramPhoto, result.sentAs);
         assertEquals(ImageFormat.JPEG, result.format);
         assertEquals(new Payload.Text("meet at noon"), Quarora_ffiKt.reveal(result.bytes, secret("tulip"), Collections.emptyList()));
+    }
+
+    // The hide wizard's view model: a mode picked after the cover has loaded gets its own capacity.
+    @Test
+    public void wizardMeasuresTheModePickedAfterLoading() throws Exception {
+        StegoViewModel wizard = new StegoViewModel(app);
+        Uri uri = Uri.fromFile(jpegCover(9));
+        wizard.startEncode(c -> new Pair<>(FilesKt.pickedFileFrom(app, uri), FilesKt.readBytesLimited(app, uri, 64L << 20)), false);
+        await(() -> wizard.getLoadedCover() != null && !wizard.getBusy());
+        wizard.setImageMode(ImageMode.LOSSLESS);
+        await(() -> wizard.validateStage(HideState.Cover) == null);
+        assertEquals(ImageMode.LOSSLESS, wizard.getImageMode());
     }
 
     @Test
