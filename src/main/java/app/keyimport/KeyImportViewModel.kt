@@ -63,9 +63,9 @@ class KeyImportViewModel(application: Application) : AndroidViewModel(applicatio
     fun importBytes(bytes: ByteArray) {
         val text = String(bytes, Charsets.UTF_8)
         if (isBundleText(text)) {
-            launchTask { importKeys(bytes) }
-        } else {
             viewModelScope.launch { importBundle(text) }
+        } else {
+            launchTask { importKeys(bytes) }
         }
     }
 
