@@ -20,8 +20,8 @@ public final class FlowContinuation extends r7.c_2 {
     public final StegoViewModel host;
 
     public FlowContinuation(final StegoViewModel host, final r7.c_2 continuation) {
-        this.host = host;
         super(continuation);
+        this.host = host;
     }
 
     @Override

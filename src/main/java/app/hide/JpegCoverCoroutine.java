@@ -12,8 +12,8 @@ public final class JpegCoverCoroutine extends r7.i_2 implements y7.c_2 {
     public final byte[] jpegBytes;
 
     public JpegCoverCoroutine(final byte[] jpegBytes, final p7.c_2 continuation) {
-        this.jpegBytes = jpegBytes;
         super(1, continuation);
+        this.jpegBytes = jpegBytes;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class LoadCoverCoroutine extends r7.i_2 implements y7.c_2 {
     public final Object argument;
 
     public LoadCoverCoroutine(final Object receiver, final Object argument, final p7.c_2 continuation, final int kind) {
+        super(1, continuation);
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
-        super(1, continuation);
     }
 
     @Override
